@@ -1,0 +1,350 @@
+package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.licence;
+
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.R;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.adClass.BaseActivity;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.adClass.MyApplication;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.view.ViewAllActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ClientError;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.facebook.ads.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Screen that looks up a driving licence by number and birth date, stores the result through
+ * DBHelper and lists every saved licence, one row per dl_no.
+ */
+public class LicenceDetailsActivity extends BaseActivity {
+    private InterstitialAd interstitialAds;
+    int mDay;
+    DBHelper dbHelper;
+    private ProgressDialog dialogAd;
+    private Intent intent;
+
+    TextView txtBirthDate;
+    ImageView datePicker;
+    Button btnFindLicenceDetails;
+    int mMonth;
+    ProgressDialog progressDialog;
+
+    ListView lvDisplayLicenceDetails;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAdMob;
+
+    List<HashMap<String, String>> fillmaps;
+    List<LicenceModel> allLicenceData;
+    EditText txtLicenceNumber;
+    TextView tvViewAll;
+    private FirebaseAnalytics mFirebaseAnalytics;
+
+    public LicenceDetailsActivity() {
+    }
+
+    int mYear;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_licence_details);
+        MyApplication.showAdBanner(this, (FrameLayout) findViewById(R.id.adMobBanner));
+        loadAds();
+
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                LicenceDetailsActivity.this.onBackPressed();
+            }
+        });
+        this.txtLicenceNumber = (EditText) findViewById(R.id.txtLicenceNumber);
+        this.txtBirthDate = (TextView) findViewById(R.id.txtBirthDate);
+        this.datePicker = (ImageView) findViewById(R.id.datePicker);
+        this.btnFindLicenceDetails = (Button) findViewById(R.id.btnFindLicenceDetails);
+        this.lvDisplayLicenceDetails = (ListView) findViewById(R.id.lvDisplayLicenceDetails);
+
+        this.tvViewAll = (TextView) findViewById(R.id.tvViewAll);
+
+        this.tvViewAll.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                LicenceDetailsActivity.this.intent = new Intent(LicenceDetailsActivity.this, ViewAllActivity.class);
+                LicenceDetailsActivity.this.showInter(LicenceDetailsActivity.this.intent, 0, 2);
+            }
+        });
+
+        this.dbHelper = new DBHelper(this);
+        this.datePicker.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Calendar instance = Calendar.getInstance();
+                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
+                // on today's date.
+                LicenceDetailsActivity.this.mYear = instance.get(1);
+                LicenceDetailsActivity.this.mMonth = instance.get(2);
+                LicenceDetailsActivity.this.mDay = instance.get(5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(LicenceDetailsActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+                        // DatePicker months are zero-based, hence the plus one; picking 5 March
+                        // 1990 writes "5-3-1990".
+                        LicenceDetailsActivity.this.txtBirthDate.setText((i3 + "-") + (i2 + 1) + "-" + i);
+                    }
+                }, LicenceDetailsActivity.this.mYear, LicenceDetailsActivity.this.mMonth, LicenceDetailsActivity.this.mDay);
+                datePickerDialog.setTitle("Select date");
+                datePickerDialog.show();
+            }
+        });
+        // Tapping the date text opens the same picker as the calendar icon, so both paths fill
+        // txtBirthDate identically.
+        this.txtBirthDate.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Calendar instance = Calendar.getInstance();
+                LicenceDetailsActivity.this.mYear = instance.get(1);
+                LicenceDetailsActivity.this.mMonth = instance.get(2);
+                LicenceDetailsActivity.this.mDay = instance.get(5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(LicenceDetailsActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+                        LicenceDetailsActivity.this.txtBirthDate.setText((i3 + "-") + (i2 + 1) + "-" + i);
+                    }
+                }, LicenceDetailsActivity.this.mYear, LicenceDetailsActivity.this.mMonth, LicenceDetailsActivity.this.mDay);
+                datePickerDialog.setTitle("Select date");
+                datePickerDialog.show();
+            }
+        });
+
+        this.btnFindLicenceDetails.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                LicenceDetailsActivity.this.apiFetchLiceneceDetails();
+            }
+        });
+        // Loads the saved licences on start so earlier lookups show without a network call.
+        displayLicenceDetials();
+    }
+
+    /**
+     * Sends the entered licence number and birth date as a form POST, saves the returned licence
+     * and its vehicle classes, then refreshes the list.
+     */
+    public void apiFetchLiceneceDetails() {
+        // The progress dialog is shown before validation, so the empty-number branch dismisses it
+        // before returning.
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Getting Licence Data...");
+        this.progressDialog.show();
+        // Only an empty licence number is rejected here; the birth date is sent as whatever the
+        // text field holds, including empty.
+        if (this.txtLicenceNumber.getText().toString().equals("")) {
+            this.progressDialog.dismiss();
+            this.txtLicenceNumber.setError("Enter Licence Number");
+            this.txtLicenceNumber.requestFocus();
+            return;
+        }
+        RequestQueue newRequestQueue = Volley.newRequestQueue(this);
+        String str = "https://licence.example/find_dl.php";
+
+        // Sample parameters; the request itself sends the values from getParams()
+        HashMap hashMap = new HashMap<String, String>();
+        hashMap.put("dl_no", "AB0000000000000");
+        hashMap.put("dob", "1-1-1970");
+        new JSONObject(hashMap);
+        newRequestQueue.add(new StringRequest(Request.Method.POST, str, new Response.Listener<String>() {
+            public void onResponse(String str) {
+
+                LicenceDetailsActivity.this.progressDialog.dismiss();
+                try {
+                    JSONObject jsonObject = new JSONObject(str);
+                    // The top-level status is read but not checked; a reply lacking "dl" or any
+                    // listed key throws JSONException and nothing is stored or shown.
+                    jsonObject.getString("status");
+
+                    JSONObject dl = jsonObject.getJSONObject("dl");
+                    Log.e("Json Array len::", dl.length() + "");
+                    Log.e("Json Array::", dl.toString());
+                    String id = dl.getString("id");
+                    String dl_no = dl.getString("dl_no");
+                    String dob = dl.getString("dob");
+                    String status = dl.getString("status");
+                    String name = dl.getString("name");
+                    String date_of_issue = dl.getString("date_of_issue");
+                    String last_transaction_at = dl.getString("last_transaction_at");
+                    String non_transport_from = dl.getString("non_transport_from");
+                    String non_transport_to = dl.getString("non_transport_to");
+                    String transport_from = dl.getString("transport_from");
+                    String transport_to = dl.getString("transport_to");
+                    String hazardous_valid_till = dl.getString("hazardous_valid_till");
+                    String hill_valid_till = dl.getString("hill_valid_till");
+                    JSONArray jsonArray = dl.getJSONArray("dl_class");
+                    String ss = "select * from tblLicenceDetails where dl_no = ?";
+                    LicenceDetailsActivity.this.dbHelper.getReadableDatabase().rawQuery(ss, new String[]{dl_no});
+
+                    // The licence row is inserted on every successful lookup, so repeated lookups
+                    // add rows that the grouped list query then folds together.
+                    if (LicenceDetailsActivity.this.dbHelper.insertRTOLicenceDetails(id, dl_no, dob, status, name, date_of_issue, last_transaction_at, non_transport_from, non_transport_to,  transport_from, transport_to, hazardous_valid_till, hill_valid_till)) {
+                        Log.e("response:", "Success");
+                    } else {
+                        Log.e("response:", "Not Success");
+                    }
+                    // Each vehicle class is stored separately; dl_class may be empty, in which
+                    // case no class rows are written and no detail screen opens.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+
+                        String id3 = jsonObject2.getString("id");
+                        String dl_id = jsonObject2.getString("dl_id");
+                        String class_of_vehicle = jsonObject2.getString("class_of_vehicle");
+                        String cov_issue_date = jsonObject2.getString("cov_issue_date");
+                        // The detail screen is requested once for each class inserted
+                        // successfully, so several classes can trigger several navigations.
+                        if (LicenceDetailsActivity.this.dbHelper.insertRTODLClass(id3, dl_id, class_of_vehicle, cov_issue_date)) {
+                            Log.e("response:", "Success");
+                            Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
+                            intent.putExtra("id", id);
+                            intent.putExtra("dl_no", dl_no);
+                            LicenceDetailsActivity.this.showInter(intent, 0, 1);
+                        } else {
+                            Log.e("response:", "Not Success");
+                        }
+                    }
+                    // Runs after the inserts so the new licence appears in the list at once.
+                    LicenceDetailsActivity.this.displayLicenceDetials();
+
+                } catch (JSONException e11) {
+                    e11.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            // Every failure ends by closing the progress dialog; the error types are only
+            // inspected and produce no message to the user.
+            public void onErrorResponse(VolleyError volleyError) {
+                Log.i("Volley error", volleyError.toString());
+                LicenceDetailsActivity.this.progressDialog.dismiss();
+                NetworkResponse networkResponse = volleyError.networkResponse;
+                if (!(volleyError instanceof NetworkError) && !(volleyError instanceof ClientError) && !(volleyError instanceof ServerError)
+                        && !(volleyError instanceof AuthFailureError) && !(volleyError instanceof ParseError)
+                        && !(volleyError instanceof NoConnectionError)) {
+                    boolean isTimeout = volleyError instanceof TimeoutError;
+                }
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                HashMap hashMap = new HashMap();
+                hashMap.put("dl_no", LicenceDetailsActivity.this.txtLicenceNumber.getText().toString());
+                // The date format is day-month-year without zero padding, as written by the date
+                // picker, for example "5-3-1990".
+                hashMap.put("dob", LicenceDetailsActivity.this.txtBirthDate.getText().toString());
+                return hashMap;
+            }
+        });
+    }
+
+    /**
+     * Rebuilds allLicenceData and fillmaps from scratch on every call, so the two lists always
+     * share the same index order that getView relies on.
+     */
+    public void displayLicenceDetials() {
+        this.allLicenceData = new ArrayList();
+        this.fillmaps = new ArrayList();
+        // The group by on dl_no collapses repeated saves of one licence into a single list row, so
+        // a second lookup of the same number adds no visible duplicate.
+        Cursor rawQuery = this.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM tblLicenceDetails group by dl_no", null);
+
+        Log.e("ans::", String.valueOf(rawQuery.getCount()));
+        // These view ids pair in order with the keys "dl_no", "name" and "DOI" given to the
+        // adapter below.
+        int[] iArr = {R.id.tvVehicleNumber, R.id.tvNameOne, R.id.tvDOItwo};
+        while (rawQuery.moveToNext()) {
+            LicenceModel licenceModel = new LicenceModel();
+            // Column positions 0, 1, 4 and 5 are read as id, dl_no, name and date of issue;
+            // changing the tblLicenceDetails column order breaks this mapping silently.
+            licenceModel.setId(rawQuery.getString(0));
+            licenceModel.setName(rawQuery.getString(4));
+            licenceModel.setDl_no(rawQuery.getString(1));
+            licenceModel.setDOI(rawQuery.getString(5));
+            this.allLicenceData.add(licenceModel);
+        }
+        for (int i = 0; i < this.allLicenceData.size(); i++) {
+            LicenceModel licenceModel2 = this.allLicenceData.get(i);
+            HashMap hashMap = new HashMap();
+
+            hashMap.put("dl_no", licenceModel2.getDl_no());
+            hashMap.put("name", licenceModel2.getName());
+            hashMap.put("DOI", licenceModel2.getDOI());
+            this.fillmaps.add(hashMap);
+        }
+        this.lvDisplayLicenceDetails.setAdapter(new SimpleAdapter(this, this.fillmaps, R.layout.list_licence_details, new String[]{"dl_no", "name", "DOI"}, iArr) {
+            public View getView(final int i, View view, ViewGroup viewGroup) {
+                View view2 = super.getView(i, view, viewGroup);
+                // The row index i is used for allLicenceData here while the adapter reads
+                // fillmaps; both lists are built in the same loop, so they stay aligned.
+                final String id = LicenceDetailsActivity.this.allLicenceData.get(i).getId();
+                final String dl_no = LicenceDetailsActivity.this.allLicenceData.get(i).getDl_no();
+                final ImageView imageView = (ImageView) view2.findViewById(R.id.imgShareApp);
+                ((ImageView) view2.findViewById(R.id.imgDelete)).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        // Deletion goes by both dl_no and id, and the list is rebuilt from the
+                        // database right after, so the removal from fillmaps below is replaced by
+                        // the fresh reload.
+                        LicenceDetailsActivity.this.dbHelper.deleteRow(dl_no, id);
+                        Toast.makeText(LicenceDetailsActivity.this.getApplicationContext(), "Deleted", 1).show();
+                        LicenceDetailsActivity.this.fillmaps.remove(i);
+                        LicenceDetailsActivity.this.displayLicenceDetials();
+                    }
+                });
+                imageView.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.TEXT", "I suggest this app for you : https://play.google.com/store/apps/details?id=" + LicenceDetailsActivity.this.getPackageName());
+                        intent.setType("text/plain");
+                        LicenceDetailsActivity.this.startActivity(intent);
+                    }
+                });
+                view2.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
+                        intent.putExtra("id", id);
+                        intent.putExtra("dl_no", dl_no);
+                        LicenceDetailsActivity.this.showInter(intent, 0, 2);
+                    }
+                });
+                return view2;
+            }
+        });
+    }
+}
