@@ -104,6 +104,9 @@ public class searchOwerActivity extends BaseActivity {
 
         @Override
         public void ResponseFailCallBack(Object obj) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             if (obj instanceof VihicalDataResponseModel) {
                 Toast.makeText(getApplicationContext(),"Valid Vehicle Number",Toast.LENGTH_LONG).show();
             }else
@@ -236,8 +239,7 @@ public class searchOwerActivity extends BaseActivity {
         String res = String.valueOf(c1.getCount());
         Log.e("ans::", res);
         int[] to = new int[]{R.id.tvVehicleNumber , R.id.tvNameOne , R.id.tvMakerDisplay};
-        // With no rows the adapter is not replaced, so a list that held one item keeps showing it
-        // after that item is deleted.
+        // With no rows the adapter is removed, so the list empties after the last delete.
         if(c1.getCount()!=0){
             c1.moveToFirst();
             do {
@@ -336,6 +338,7 @@ public class searchOwerActivity extends BaseActivity {
             lvOwnerDetailsDetails.setAdapter(userAdapter);
         }else{
             Log.e("result::","record not available");
+            lvOwnerDetailsDetails.setAdapter(null);
         }
 
     }

@@ -23,7 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIRequest {
 
     private String MoreAppsUrl = "http://www.moreapps-host.example/FunnyStuff/MoreApp/Api/App/";
-    private String baseURL = "http://203.0.113.10/artwork_translator/api/";
+    // The system property rto.api.baseUrl points the client at another server (tests, the start)
+    private String baseURL = System.getProperty("rto.api.baseUrl", "http://203.0.113.10/artwork_translator/api/");
 
     private APIInterface apiInterface;
     private Retrofit retrofit;

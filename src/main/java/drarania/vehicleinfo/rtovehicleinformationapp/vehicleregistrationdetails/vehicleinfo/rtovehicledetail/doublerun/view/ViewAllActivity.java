@@ -104,12 +104,14 @@ public class ViewAllActivity extends AppCompatActivity {
                 ImageView imgShareApp = view.findViewById(R.id.imgShareApp);
                 ImageView imgDelete = view.findViewById(R.id.imgDelete);
 
-                // Deletes the database row only; the in-memory lists and the adapter are left
-                // unchanged, so the row stays on screen until the activity is rebuilt.
+                // Deletes the database row, then drops it from both lists so it leaves the screen.
                 imgDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dbHelper.deleteRowViewll(id);
+                        allLicenceData.remove(position);
+                        fillmaps.remove(position);
+                        notifyDataSetChanged();
                     }
                 });
 
