@@ -470,9 +470,8 @@ public class RTOExamActivity extends BaseActivity {
                                 Log.e("op3::",  allQuestionDeteails.getOp3());
                                 Log.e("count::", String.valueOf(count));
 
-                                // This last-question branch does not reset the tick icons or, when
-                                // an image is named, the sign drawable; it depends on the resets
-                                // above.
+                                // This last-question branch does not reset the tick icons; it
+                                // depends on the resets above.
                                 if (allQuestionDeteails.getImg().equals("")) {
                                     imgSign.setVisibility(View.GONE);
                                     tvQuestion.setText(allQuestionDeteails.getQuestion());
@@ -490,6 +489,7 @@ public class RTOExamActivity extends BaseActivity {
                                     tvOp1.setText( allQuestionDeteails.getOp1());
                                     tvOp2.setText( allQuestionDeteails.getOp2());
                                     tvOp3.setText( allQuestionDeteails.getOp3());
+                                    imgSign.setImageResource(getResources().getIdentifier(getPackageName() + ":drawable/" + allQuestionDeteails.getImg(), null, null));
 
                                 }
                                 // Finish is wired only when the last question is reached;
@@ -775,6 +775,7 @@ public class RTOExamActivity extends BaseActivity {
                                     tvOp1.setText(allQuestionDeteails.getOp1());
                                     tvOp2.setText(allQuestionDeteails.getOp2());
                                     tvOp3.setText(allQuestionDeteails.getOp3());
+                                    imgSign.setImageResource(getResources().getIdentifier(getPackageName() + ":drawable/" + allQuestionDeteails.getImg(), null, null));
 
                                 }
                                 // Sends the score and language on to resultActivity, the same as
@@ -1049,6 +1050,7 @@ public class RTOExamActivity extends BaseActivity {
                                 tvOp1.setText(allQuestionDeteails.getOp1());
                                 tvOp2.setText(allQuestionDeteails.getOp2());
                                 tvOp3.setText(allQuestionDeteails.getOp3());
+                                imgSign.setImageResource(getResources().getIdentifier(getPackageName() + ":drawable/" + allQuestionDeteails.getImg(), null, null));
 
                             }
                             // Sends the score as a String under "ans", together with the language.

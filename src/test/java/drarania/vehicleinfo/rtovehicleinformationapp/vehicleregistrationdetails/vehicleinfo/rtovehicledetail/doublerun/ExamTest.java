@@ -1,0 +1,250 @@
+package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.RTO.RTOExamActivity;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.ExamPreparationActivity;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.NavigationDrawerActivity;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+/** J10 exam preparation and J11 RTO exam, opened from the home screen in the three languages. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+
+    private static final String[] LANGUAGES = {"English", "Hindi", "Gujarati"};
+    private static final int[] OPTIONS = {R.id.tvOp1, R.id.tvOp2, R.id.tvOp3};
+    private static final int[] OPTION_ROWS = {R.id.op1, R.id.op2, R.id.op3};
+
+    @Before
+    public void setUp() {
+        AppTestSupport.prepare();
+    }
+
+    @Test
+    public void preparationInEnglishListsGeneralAndSignQuestionsWithAnswers() {
+        ExamPreparationActivity prep = open(R.id.btnExamPreparation, 0);
+        ListView list = prep.findViewById(R.id.lvListQuestion);
+        assertEquals(124, list.getAdapter().getCount());
+        assertRow(list, 6, "Validity of learner's licence", "6 months from the date of issue");
+        assertEquals(124 + 81, count(prep, "tblEnglishQuestion"));
+
+        prep.findViewById(R.id.btnSignQuestion).performClick();
+        assertEquals(81, list.getAdapter().getCount());
+        assertSignRow(list, 0, "The following sign represents", "Stop", "image01");
+        assertSignRow(list, 80, "The following sign represents", "Vehicles prohibited in both direction", "image81");
+
+        prep.findViewById(R.id.btnGeneralQuestion).performClick();
+        assertEquals(124, list.getAdapter().getCount());
+        assertRow(list, 6, "Validity of learner's licence", "6 months from the date of issue");
+    }
+
+    @Test
+    public void preparationInGujaratiHasItsOwnGeneralAndSignQuestions() {
+        ExamPreparationActivity prep = open(R.id.btnExamPreparation, 2);
+        ListView list = prep.findViewById(R.id.lvListQuestion);
+        assertEquals(24, list.getAdapter().getCount());
+        assertEquals(30, count(prep, "tblGujaratiQuestion"));
+
+        prep.findViewById(R.id.btnSignQuestion).performClick();
+        assertEquals(6, list.getAdapter().getCount());
+        assertSignRow(list, 0, null, "થોભો", "image01");
+        for (int i = 0; i < 6; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            assertEquals(drawable(prep, "image0" + (i + 1)), resOf(((ImageView) row.findViewById(R.id.imgDisplay)).getDrawable()));
+            assertTrue(text(row, R.id.tvQuestion).matches(".*[\\u0A80-\\u0AFF].*"));
+        }
+        prep.findViewById(R.id.btnGeneralQuestion).performClick();
+        assertEquals(24, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void examGradesTheFirstPickAndNextNeedsAPick() {
+        RTOExamActivity exam = open(R.id.btnRtoExam, 0);
+        assertEquals("1", text(exam, R.id.tvQuestionNo));
+        assertEquals(View.GONE, exam.findViewById(R.id.btnFinish).getVisibility());
+        nextWithoutPickChangesNothing(exam);
+
+        // A few English bank entries have an answer that matches no option; move past them.
+        String answer = shownAnswer(exam, "English");
+        while (optionWith(exam, answer, true) < 0) {
+            exam.findViewById(R.id.tvOp1).performClick();
+            exam.findViewById(R.id.btnNext).performClick();
+            answer = shownAnswer(exam, "English");
+        }
+        int number = Integer.parseInt(text(exam, R.id.tvQuestionNo));
+        int right = optionWith(exam, answer, true);
+        int wrong = optionWith(exam, answer, false);
+        exam.findViewById(OPTIONS[wrong]).performClick();
+        assertEquals(R.drawable.red_backgound_round, background(exam, wrong));
+        assertEquals(R.drawable.green_backgound_round, background(exam, right));
+        int other = 3 - right - wrong;
+        assertNotEquals(R.drawable.green_backgound_round, background(exam, other));
+        assertNotEquals(R.drawable.red_backgound_round, background(exam, other));
+        exam.findViewById(OPTIONS[other]).performClick(); // a second pick changes nothing
+        assertNotEquals(R.drawable.red_backgound_round, background(exam, other));
+
+        exam.findViewById(R.id.btnNext).performClick();
+        assertEquals(String.valueOf(number + 1), text(exam, R.id.tvQuestionNo));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(R.drawable.light_gray_background, background(exam, i));
+        }
+    }
+
+    @Test
+    public void wholeExamInHindiAndGujaratiGivesTheScoreAndRetriesInTheSameLanguage() {
+        takeExam(1, 22, "73%");
+        takeExam(2, 7, "23%");
+    }
+
+    /** Answers the first {@code right} questions right and the rest wrong, then retries. */
+    private void takeExam(int language, int right, String percentage) {
+        RTOExamActivity exam = open(R.id.btnRtoExam, language);
+        Set<String> questions = new HashSet<>();
+        for (int q = 1; q <= 30; q++) {
+            assertEquals(String.valueOf(q), text(exam, R.id.tvQuestionNo));
+            if (q == 1) {
+                nextWithoutPickChangesNothing(exam);
+            }
+            String answer = shownAnswer(exam, LANGUAGES[language]);
+            questions.add(text(exam, R.id.tvQuestion) + text(exam, R.id.tvOp1) + text(exam, R.id.tvOp2));
+            assertTrue("the answer is one of the options", optionWith(exam, answer, true) >= 0);
+            int pick = optionWith(exam, answer, q <= right);
+            exam.findViewById(OPTIONS[pick]).performClick();
+            assertEquals(q <= right ? R.drawable.green_backgound_round : R.drawable.red_backgound_round,
+                    background(exam, pick));
+            assertEquals(q == 30 ? View.VISIBLE : View.GONE, exam.findViewById(R.id.btnFinish).getVisibility());
+            exam.findViewById(q == 30 ? R.id.btnFinish : R.id.btnNext).performClick();
+        }
+        assertEquals(30, questions.size());
+
+        resultActivity result = AppTestSupport.follow(exam);
+        assertEquals(String.valueOf(right), text(result, R.id.tvAnswer));
+        assertEquals(String.valueOf(30 - right), text(result, R.id.tvWrongAnswer));
+        assertEquals(percentage, text(result, R.id.tvPercentage));
+
+        result.findViewById(R.id.btnRetryExam).performClick();
+        RTOExamActivity retry = AppTestSupport.follow(result);
+        assertEquals(LANGUAGES[language], retry.getIntent().getStringExtra("language"));
+        assertEquals("1", text(retry, R.id.tvQuestionNo));
+        shownAnswer(retry, LANGUAGES[language]);
+    }
+
+    /** Next with no option picked only shows the toast: same number, same question, timer runs on. */
+    private static void nextWithoutPickChangesNothing(RTOExamActivity exam) {
+        String question = text(exam, R.id.tvQuestion) + text(exam, R.id.tvOp1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int secondsLeft = Integer.parseInt(text(exam, R.id.tv_timer));
+        assertTrue(secondsLeft <= 21);
+        exam.findViewById(R.id.btnNext).performClick();
+        assertEquals("Select any one Option", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(exam, R.id.tvQuestionNo));
+        assertEquals(question, text(exam, R.id.tvQuestion) + text(exam, R.id.tvOp1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("timer goes on", Integer.parseInt(text(exam, R.id.tv_timer)) < secondsLeft);
+    }
+
+    /** Looks the shown question up in the language's table, checks its picture, returns its answer. */
+    private static String shownAnswer(Activity exam, String language) {
+        String[] shown = {text(exam, R.id.tvQuestion), text(exam, R.id.tvOp1), text(exam, R.id.tvOp2), text(exam, R.id.tvOp3)};
+        try (Cursor c = new DBHelper(exam).getReadableDatabase().rawQuery("select * from tbl" + language
+                + "Question where question=? and op1=? and op2=? and op3=?", shown)) {
+            assertTrue("shown question is in the " + language + " table", c.moveToFirst());
+            String image = c.getString(6);
+            ImageView sign = exam.findViewById(R.id.imgSign);
+            if (image.isEmpty()) {
+                assertEquals(View.GONE, sign.getVisibility());
+            } else {
+                assertEquals(View.VISIBLE, sign.getVisibility());
+                assertNotEquals(0, drawable(exam, image));
+                assertNotNull("question " + text(exam, R.id.tvQuestionNo) + " shows no picture", sign.getDrawable());
+                assertEquals(image, drawable(exam, image), resOf(sign.getDrawable()));
+            }
+            return c.getString(5);
+        }
+    }
+
+    /** Index of the first option whose text is (or, with {@code equal} false, is not) the answer. */
+    private static int optionWith(Activity exam, String answer, boolean equal) {
+        for (int i = 0; i < 3; i++) {
+            if (text(exam, OPTIONS[i]).equals(answer) == equal) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static <T extends Activity> T open(int button, int language) {
+        NavigationDrawerActivity home = AppTestSupport.home();
+        home.findViewById(button).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(language);
+        return AppTestSupport.follow(home);
+    }
+
+    private static void assertRow(ListView list, int position, String question, String answer) {
+        View row = list.getAdapter().getView(position, null, list);
+        assertEquals(question, text(row, R.id.tvQuestion));
+        assertEquals(answer, text(row, R.id.tvAns));
+    }
+
+    private static void assertSignRow(ListView list, int position, String question, String answer, String image) {
+        View row = list.getAdapter().getView(position, null, list);
+        if (question != null) {
+            assertEquals(question, text(row, R.id.tvQuestion));
+        }
+        assertEquals(answer, text(row, R.id.tvAns));
+        ImageView picture = row.findViewById(R.id.imgDisplay);
+        assertEquals(drawable(list.getContext(), image), resOf(picture.getDrawable()));
+    }
+
+    private static int count(Activity activity, String table) {
+        try (Cursor c = new DBHelper(activity).getReadableDatabase().rawQuery("select * from " + table, null)) {
+            return c.getCount();
+        }
+    }
+
+    private static int background(Activity exam, int option) {
+        return resOf(exam.findViewById(OPTION_ROWS[option]).getBackground());
+    }
+
+    private static int resOf(Drawable drawable) {
+        assertNotNull("no picture", drawable);
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    private static int drawable(android.content.Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
