@@ -11,7 +11,13 @@ import android.os.Looper;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.NavigationDrawerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,10 +30,18 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Routes the web services to the stand-in server and gives MediaPlayer its media info. */
+    /**
+     * Routes the web services to the stand-in server and gives MediaPlayer its media info. External
+     * storage keeps one folder for the whole run, as on a phone, since FileProvider remembers it.
+     */
     public static void prepare() {
         ServiceRouting.install();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        try {
+            ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(Paths.get("target", "external-storage")).toAbsolutePath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static NavigationDrawerActivity home() {
