@@ -33,6 +33,9 @@ public class RcBookDetailsActivity extends AppCompatActivity {
             }
         });
 
+        // The share actions belong to the owner screen that shares this layout
+        findViewById(R.id.menu_share).setVisibility(View.GONE);
+
         DBHelper dbHelper = new DBHelper(this);
         String reg_no = getIntent().getStringExtra("registerno");
         VihicalUserDetailsModel model = (VihicalUserDetailsModel) getIntent().getSerializableExtra(Constants.OWNER_DETAILS_OBJ);
