@@ -48,6 +48,13 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
     }
 
+    /** Clicks a home entry and opens its screen. */
+    public static <T extends Activity> T openFromHome(int homeButton) {
+        Activity home = home();
+        home.findViewById(homeButton).performClick();
+        return follow(home);
+    }
+
     /** Opens the screen that the activity started last, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {

@@ -29,9 +29,7 @@ public class ChangeCityTest {
 
     @Test
     public void downloadsFiltersAndPicksACityForTheHomeScreen() {
-        NavigationDrawerActivity home = AppTestSupport.home();
-        home.findViewById(R.id.btnChangeCity).performClick();
-        ChangeCityActivity cities = AppTestSupport.follow(home);
+        ChangeCityActivity cities = AppTestSupport.openFromHome(R.id.btnChangeCity);
         ListView list = cities.findViewById(R.id.recyclerViewRTOSymbolInformation);
         AppTestSupport.idleUntil(() -> list.getAdapter().getCount() == 6);
         assertEquals(List.of("Ahmedabad", "Mumbai", "Nagpur", "Pune", "Surat", "Vadodara"), shown(list));
@@ -48,9 +46,7 @@ public class ChangeCityTest {
     @Test
     public void storedCitiesAreListedWithoutAsking() throws InterruptedException {
         new DBHelper(RuntimeEnvironment.getApplication()).insertCity("Agra");
-        NavigationDrawerActivity home = AppTestSupport.home();
-        home.findViewById(R.id.btnChangeCity).performClick();
-        ChangeCityActivity cities = AppTestSupport.follow(home);
+        ChangeCityActivity cities = AppTestSupport.openFromHome(R.id.btnChangeCity);
         Thread.sleep(300);
         AppTestSupport.idle();
         assertEquals(List.of("Agra"), shown(cities.findViewById(R.id.recyclerViewRTOSymbolInformation)));

@@ -39,11 +39,6 @@ public class LicenceTest {
         AppTestSupport.prepare();
     }
 
-    private static Activity licenceScreen() {
-        Activity home = AppTestSupport.home();
-        home.findViewById(R.id.btnLicence).performClick();
-        return AppTestSupport.follow(home);
-    }
 
     /** Types the number, picks the date with the picker and presses find. */
     private static void lookUp(Activity screen, String number, int year, int month, int day) {
@@ -74,7 +69,7 @@ public class LicenceTest {
 
     @Test
     public void lookupSavesTheLicenceAndShowsItsDetails() {
-        Activity screen = licenceScreen();
+        Activity screen = AppTestSupport.openFromHome(R.id.btnLicence);
         lookUp(screen, "MH1220100012345", 1990, 2, 5);
         assertEquals("5-3-1990", text(screen, R.id.txtBirthDate));
         ListView saved = screen.findViewById(R.id.lvDisplayLicenceDetails);
@@ -99,7 +94,7 @@ public class LicenceTest {
 
     @Test
     public void emptyOrUnknownNumberStoresAndOpensNothing() {
-        Activity screen = licenceScreen();
+        Activity screen = AppTestSupport.openFromHome(R.id.btnLicence);
         screen.findViewById(R.id.btnFindLicenceDetails).performClick();
         // The progress dialog closes at once: no request is waiting for a reply.
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -116,7 +111,7 @@ public class LicenceTest {
     @Test
     public void savedListOpensSharesAndDeletes() {
         saveLicences();
-        Activity screen = licenceScreen();
+        Activity screen = AppTestSupport.openFromHome(R.id.btnLicence);
         ListView saved = screen.findViewById(R.id.lvDisplayLicenceDetails);
         assertEquals(2, saved.getAdapter().getCount());
 
@@ -139,7 +134,7 @@ public class LicenceTest {
     @Test
     public void viewAllListsOpensAndDeletes() {
         saveLicences();
-        Activity screen = licenceScreen();
+        Activity screen = AppTestSupport.openFromHome(R.id.btnLicence);
         screen.findViewById(R.id.tvViewAll).performClick();
         Activity all = AppTestSupport.follow(screen);
         ListView list = all.findViewById(R.id.lvAllViewLicenceDetails);

@@ -44,12 +44,6 @@ public class OwnerSearchTest {
         AppTestSupport.prepare();
     }
 
-    /** Clicks a home entry and opens its screen. */
-    static <T extends Activity> T open(int homeButton) {
-        Activity home = AppTestSupport.home();
-        home.findViewById(homeButton).performClick();
-        return AppTestSupport.follow(home);
-    }
 
     /** Types the number in the four boxes, presses find and waits for the reply to close the dialog. */
     static Dialog find(Activity screen, int button, String number) {
@@ -64,7 +58,7 @@ public class OwnerSearchTest {
     }
 
     static OwnerDetailsActivity search(String number) {
-        searchOwerActivity screen = open(R.id.btnOwnerSearch);
+        searchOwerActivity screen = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
         find(screen, R.id.btnFindOwner, number);
         return AppTestSupport.follow(screen);
     }
@@ -118,7 +112,7 @@ public class OwnerSearchTest {
         assertEquals("5 Years 10 Months", text(details, R.id.tvVehicleAge));
         assertEquals(1, rows("tblVehicleDetails"));
 
-        searchOwerActivity search = open(R.id.btnOwnerSearch);
+        searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
         ListView list = search.findViewById(R.id.lvOwnerDetailsDetails);
         assertEquals(1, shown(list));
         View row = row(list, 0);
@@ -159,7 +153,7 @@ public class OwnerSearchTest {
     @Test
     public void viewAllListsOpensSharesAndDeletesOwners() {
         search(MH);
-        searchOwerActivity search = open(R.id.btnOwnerSearch);
+        searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
         search.findViewById(R.id.tvOwnerViewAll).performClick();
         Activity all = AppTestSupport.follow(search);
         ListView list = all.findViewById(R.id.lvAllViewOwnerDetailsDetails);
@@ -182,7 +176,7 @@ public class OwnerSearchTest {
 
     @Test
     public void onlySuccessOrCodeZeroAlreadyExistOpensTheDetails() {
-        searchOwerActivity search = open(R.id.btnOwnerSearch);
+        searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
         find(search, R.id.btnFindOwner, "KA99ZZ0001");
         assertNull(shadowOf(search).getNextStartedActivity());
 
@@ -199,7 +193,7 @@ public class OwnerSearchTest {
     public void networkFailureClosesTheDialogAndAsksForAValidNumber() {
         System.setProperty(ServiceRouting.BASE_URL_PROPERTY, "http://127.0.0.1:1/artwork_translator/api/");
         try {
-            searchOwerActivity search = open(R.id.btnOwnerSearch);
+            searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
             assertFalse(find(search, R.id.btnFindOwner, MH).isShowing());
             assertEquals("Valid Vehicle Number", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(search).getNextStartedActivity());

@@ -24,7 +24,7 @@ public class RcBookTest {
     }
 
     private static void searchRcBook() {
-        RcBookActivity screen = open(R.id.btnRcBook);
+        RcBookActivity screen = AppTestSupport.openFromHome(R.id.btnRcBook);
         find(screen, R.id.btnFindRCBook, MH);
         RcBookDetailsActivity details = AppTestSupport.follow(screen);
         assertEquals("Rahul Sharma", text(details, R.id.tvOwnerName));
@@ -49,13 +49,13 @@ public class RcBookTest {
     @Test
     public void rcBookSearchShowsAndSavesAndTheSavedListOpensAndDeletes() {
         searchRcBook();
-        listOpensAndDeletes(open(R.id.btnRcBook), R.id.lvRCBookDetails);
+        listOpensAndDeletes(AppTestSupport.openFromHome(R.id.btnRcBook), R.id.lvRCBookDetails);
     }
 
     @Test
     public void viewAllRcBooksListsOpensAndDeletes() {
         searchRcBook();
-        RcBookActivity screen = open(R.id.btnRcBook);
+        RcBookActivity screen = AppTestSupport.openFromHome(R.id.btnRcBook);
         screen.findViewById(R.id.tvRCBookViewAll).performClick();
         listOpensAndDeletes(AppTestSupport.follow(screen), R.id.lvAllViewRCBookDetails);
     }

@@ -20,7 +20,7 @@ public class RoadSignsTest {
 
     @Test
     public void eachTileOpensItsCategoryWithEverySign() {
-        RTOSymbolsActivity tiles = AppTestSupport.follow(click(AppTestSupport.home(), R.id.btnRoadSigns));
+        RTOSymbolsActivity tiles = AppTestSupport.openFromHome(R.id.btnRoadSigns);
         int[] tileIds = {R.id.relativeMandatory, R.id.relativeCautionary, R.id.relativeInformatory,
                 R.id.relativRoadSignals, R.id.relativeDrivingRules, R.id.relativeTrafficPoliceSignals};
         String[] titles = {"Mandatory", "Cautionary", "Informatory", "Road AND Signals", "Driving Rules",

@@ -63,11 +63,6 @@ public class RtoOfficeTest {
         AppTestSupport.prepare();
     }
 
-    private static Activity officeScreen() {
-        Activity home = AppTestSupport.home();
-        home.findViewById(R.id.btnRtoOffice).performClick();
-        return AppTestSupport.follow(home);
-    }
 
     private long rows(String table) {
         return DatabaseUtils.queryNumEntries(db.getReadableDatabase(), table);
@@ -78,7 +73,7 @@ public class RtoOfficeTest {
         db.insertState("Gujarat");
         db.insertRTODetails("GJ01", "Ahmedabad", "Gujarat", "Subhash Bridge, Ahmedabad 380027", "079-27551234");
         db.insertRTODetails("GJ05", "Surat", "Gujarat", "Pal Road, Surat 395009", "0261-2761234");
-        Activity offices = officeScreen();
+        Activity offices = AppTestSupport.openFromHome(R.id.btnRtoOffice);
         ExpandableListView list = offices.findViewById(R.id.expanRTOOffice);
         list.expandGroup(0);
         int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
@@ -92,7 +87,7 @@ public class RtoOfficeTest {
 
     @Test
     public void firstOpenDownloadsStoresAndGroupsByStateLaterOpensReadTheTables() {
-        Activity first = officeScreen();
+        Activity first = AppTestSupport.openFromHome(R.id.btnRtoOffice);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         ExpandableListView list = first.findViewById(R.id.expanRTOOffice);
         AppTestSupport.idleUntil(() -> list.getExpandableListAdapter() != null);
@@ -107,7 +102,7 @@ public class RtoOfficeTest {
         assertEquals(2, groups.getChildrenCount(0));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
-        Activity again = officeScreen();
+        Activity again = AppTestSupport.openFromHome(R.id.btnRtoOffice);
         ExpandableListAdapter stored = ((ExpandableListView) again.findViewById(R.id.expanRTOOffice)).getExpandableListAdapter();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(2, stored.getGroupCount());
