@@ -3,23 +3,27 @@ package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.RTO.RTOExamActivity;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.ExamPreparationActivity;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.NavigationDrawerActivity;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.model.QuestionModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** J10 exam preparation and J11 RTO exam, opened from the home screen in the three languages. */
@@ -89,13 +97,7 @@ public class ExamTest {
         assertEquals(View.GONE, exam.findViewById(R.id.btnFinish).getVisibility());
         nextWithoutPickChangesNothing(exam);
 
-        // A few English bank entries have an answer that matches no option; move past them.
         String answer = shownAnswer(exam, "English");
-        while (optionWith(exam, answer, true) < 0) {
-            exam.findViewById(R.id.tvOp1).performClick();
-            exam.findViewById(R.id.btnNext).performClick();
-            answer = shownAnswer(exam, "English");
-        }
         int number = Integer.parseInt(text(exam, R.id.tvQuestionNo));
         int right = optionWith(exam, answer, true);
         int wrong = optionWith(exam, answer, false);
@@ -117,12 +119,44 @@ public class ExamTest {
 
     @Test
     public void wholeExamInHindiAndGujaratiGivesTheScoreAndRetriesInTheSameLanguage() {
-        takeExam(1, 22, "73%");
-        takeExam(2, 7, "23%");
+        takeExam(1, 22, false, "73%");
+        takeExam(2, 7, false, "23%");
     }
 
-    /** Answers the first {@code right} questions right and the rest wrong, then retries. */
-    private void takeExam(int language, int right, String percentage) {
+    @Test
+    public void englishExamScoresEveryRightPickAndATimedOutQuestionAsNotAnswered() {
+        takeExam(0, 30, true, "96%");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void everyBankEntryHasItsAnswerAmongItsOptions() throws Exception {
+        for (Activity screen : new Activity[] {new RTOExamActivity(), new ExamPreparationActivity()}) {
+            for (Method bank : screen.getClass().getDeclaredMethods()) {
+                if (bank.getName().startsWith("All")) {
+                    bank.invoke(screen);
+                }
+            }
+            int entries = 0;
+            for (Field field : screen.getClass().getDeclaredFields()) {
+                if (field.getType() == List.class && field.getName().startsWith("list")) {
+                    field.setAccessible(true);
+                    for (QuestionModel q : (List<QuestionModel>) field.get(screen)) {
+                        assertTrue(q.getQuestion() + " -> " + q.getAns(),
+                                Arrays.asList(q.getOp1(), q.getOp2(), q.getOp3()).contains(q.getAns()));
+                        entries++;
+                    }
+                }
+            }
+            assertEquals("English, Hindi and Gujarati", 205 + 30 + 30, entries);
+        }
+    }
+
+    /**
+     * Answers the first {@code right} questions right and the rest wrong, then retries. With
+     * {@code timeOutFirst} the first question runs out of time instead and scores nothing.
+     */
+    private void takeExam(int language, int right, boolean timeOutFirst, String percentage) {
         RTOExamActivity exam = open(R.id.btnRtoExam, language);
         Set<String> questions = new HashSet<>();
         for (int q = 1; q <= 30; q++) {
@@ -131,20 +165,25 @@ public class ExamTest {
                 nextWithoutPickChangesNothing(exam);
             }
             String answer = shownAnswer(exam, LANGUAGES[language]);
-            questions.add(text(exam, R.id.tvQuestion) + text(exam, R.id.tvOp1) + text(exam, R.id.tvOp2));
+            questions.add(text(exam, R.id.tvQuestion) + text(exam, R.id.tvOp1) + text(exam, R.id.tvOp2) + answer);
             assertTrue("the answer is one of the options", optionWith(exam, answer, true) >= 0);
             int pick = optionWith(exam, answer, q <= right);
-            exam.findViewById(OPTIONS[pick]).performClick();
-            assertEquals(q <= right ? R.drawable.green_backgound_round : R.drawable.red_backgound_round,
-                    background(exam, pick));
+            if (q == 1 && timeOutFirst) {
+                runOutOfTime(exam, optionWith(exam, answer, true));
+            } else {
+                exam.findViewById(OPTIONS[pick]).performClick();
+                assertEquals(q <= right ? R.drawable.green_backgound_round : R.drawable.red_backgound_round,
+                        background(exam, pick));
+            }
             assertEquals(q == 30 ? View.VISIBLE : View.GONE, exam.findViewById(R.id.btnFinish).getVisibility());
             exam.findViewById(q == 30 ? R.id.btnFinish : R.id.btnNext).performClick();
         }
         assertEquals(30, questions.size());
 
         resultActivity result = AppTestSupport.follow(exam);
-        assertEquals(String.valueOf(right), text(result, R.id.tvAnswer));
-        assertEquals(String.valueOf(30 - right), text(result, R.id.tvWrongAnswer));
+        int score = timeOutFirst ? right - 1 : right;
+        assertEquals(String.valueOf(score), text(result, R.id.tvAnswer));
+        assertEquals(String.valueOf(30 - score), text(result, R.id.tvWrongAnswer));
         assertEquals(percentage, text(result, R.id.tvPercentage));
 
         result.findViewById(R.id.btnRetryExam).performClick();
@@ -160,6 +199,9 @@ public class ExamTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         int secondsLeft = Integer.parseInt(text(exam, R.id.tv_timer));
         assertTrue(secondsLeft <= 21);
+        ProgressBar ring = exam.findViewById(R.id.view_progress_bar);
+        assertEquals("the ring counts seconds of 30", 30, ring.getMax());
+        assertEquals(30 - secondsLeft, ring.getProgress());
         exam.findViewById(R.id.btnNext).performClick();
         assertEquals("Select any one Option", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(exam, R.id.tvQuestionNo));
@@ -168,23 +210,39 @@ public class ExamTest {
         assertTrue("timer goes on", Integer.parseInt(text(exam, R.id.tv_timer)) < secondsLeft);
     }
 
+    /** Lets the question run out: the right option turns green, Next goes on, and a later tap grades nothing. */
+    private static void runOutOfTime(RTOExamActivity exam, int right) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        View row = exam.findViewById(OPTION_ROWS[right]);
+        Drawable green = row.getBackground();
+        assertEquals(exam.getColor(R.color.green), ((ColorDrawable) green).getColor());
+        for (int option : OPTIONS) {
+            exam.findViewById(option).performClick();
+        }
+        assertSame(green, row.getBackground());
+        for (int i = 0; i < 3; i++) {
+            if (i != right) {
+                assertEquals(R.drawable.light_gray_background, background(exam, i));
+            }
+        }
+    }
+
     /** Looks the shown question up in the language's table, checks its picture, returns its answer. */
     private static String shownAnswer(Activity exam, String language) {
         String[] shown = {text(exam, R.id.tvQuestion), text(exam, R.id.tvOp1), text(exam, R.id.tvOp2), text(exam, R.id.tvOp3)};
         try (Cursor c = new DBHelper(exam).getReadableDatabase().rawQuery("select * from tbl" + language
                 + "Question where question=? and op1=? and op2=? and op3=?", shown)) {
-            assertTrue("shown question is in the " + language + " table", c.moveToFirst());
-            String image = c.getString(6);
+            // Some sign entries share question and options and differ only in picture and answer.
             ImageView sign = exam.findViewById(R.id.imgSign);
-            if (image.isEmpty()) {
-                assertEquals(View.GONE, sign.getVisibility());
-            } else {
-                assertEquals(View.VISIBLE, sign.getVisibility());
-                assertNotEquals(0, drawable(exam, image));
-                assertNotNull("question " + text(exam, R.id.tvQuestionNo) + " shows no picture", sign.getDrawable());
-                assertEquals(image, drawable(exam, image), resOf(sign.getDrawable()));
+            while (c.moveToNext()) {
+                String image = c.getString(6);
+                if (image.isEmpty() ? sign.getVisibility() == View.GONE
+                        : sign.getVisibility() == View.VISIBLE && sign.getDrawable() != null
+                                && drawable(exam, image) != 0 && resOf(sign.getDrawable()) == drawable(exam, image)) {
+                    return c.getString(5);
+                }
             }
-            return c.getString(5);
+            throw new AssertionError("question " + text(exam, R.id.tvQuestionNo) + " with its picture is not in the " + language + " table");
         }
     }
 

@@ -259,9 +259,6 @@ public class RTOExamActivity extends BaseActivity {
                 progressBarView.startAnimation(rotateAnimation);
                 progressBarView.setSecondaryProgress(endTime);
                 progressBarView.setProgress(0);
-                // The duration of the timer sound is used as max only until the first tick;
-                // setProgress then sets max to endTime.
-                progressBarView.setMax(mediaPlayer.getDuration());
                 // fn_countdown builds a new timer and must run before start(), because
                 // countDownTimer is null until then.
                 fn_countdown();
@@ -1156,9 +1153,6 @@ public class RTOExamActivity extends BaseActivity {
                 mediaPlayer.getDuration();
 
                 tv_time.setText(seconds);
-                // setProgress on the next tick sets max back to endTime, so this max holds only
-                // until then.
-                progressBarView.setMax(mediaPlayer.getDuration());
 
 
 
@@ -1170,7 +1164,9 @@ public class RTOExamActivity extends BaseActivity {
                 setProgress(progress,endTime);
 
                   // On timeout the option that matches the answer turns green, checked in the
-                  // order op3, op1, op2. textflag and result are not changed here.
+                  // order op3, op1, op2. Setting textflag closes the question as a pick does, so
+                  // Next goes on and no later tap grades; result is not changed.
+                  textflag=1;
                   if (tvOp3.getText().toString().equals( allQuestionDeteails.getAns())) {
                     // A plain green colour is used here instead of the rounded drawables the
                     // option listeners use.
@@ -1205,7 +1201,7 @@ public class RTOExamActivity extends BaseActivity {
     /**
      * Builds the full question list in a fixed order: 205 entries at indices 0 to 204. Each entry
      * passes six strings to QuestionModel: the question text, three option texts, a fourth text
-     * that in most entries repeats one option word for word, and a trailing string. Inserting,
+     * that repeats one option word for word, and a trailing string. Inserting,
      * removing or reordering entries shifts every later index, so any code that reaches an entry
      * by position will see a different question.
      */
@@ -1213,11 +1209,7 @@ public class RTOExamActivity extends BaseActivity {
         // A new list on each call, so entries from an earlier call are dropped rather than
         // duplicated.
         listEnglishQuestion = new ArrayList<>();
-        // The option texts here carry leading and trailing spaces, and the fourth text differs
-        // from the third option only by its missing trailing space. A plain equals() comparison
-        // between the two would not match, so keep the whitespace as it is unless every comparison
-        // is updated too.
-        listEnglishQuestion.add(Question=new QuestionModel("Near a pedestrian crossing, when the pedestrians are waiting to cross the road, you should ", " Sound horn and proceed ", " Slow down, sound horn and pass ", " Stop the vehicle and wait till the pedestrians cross the road and then proceed ", " Stop the vehicle and wait till the pedestrians cross the road and then proceed", ""));
+        listEnglishQuestion.add(Question=new QuestionModel("Near a pedestrian crossing, when the pedestrians are waiting to cross the road, you should ", " Sound horn and proceed ", " Slow down, sound horn and pass ", " Stop the vehicle and wait till the pedestrians cross the road and then proceed ", " Stop the vehicle and wait till the pedestrians cross the road and then proceed ", ""));
         listEnglishQuestion.add(Question=new QuestionModel("When a vehicle is involved in an accident causing injury to any person", "Take the vehicle to the nearest police station and report the accident", "Stop the vehicle and report to the police station", "Take all reasonable steps to secure medical attention to the injured and report to the nearest police station within 24 hour", "Take all reasonable steps to secure medical attention to the injured and report to the nearest police station within 24 hour", ""));
         listEnglishQuestion.add(Question=new QuestionModel("You are approaching a narrow bridge, another vehicle is about to enter the bridge from opposite side, you should", "Increase the speed and try to cross the bridge as fast as possible", "Put on the head light and pass the bridge", "Wait till the other vehicle crosses the bridge and then proceed", "Wait till the other vehicle crosses the bridge and then proceed", ""));
         listEnglishQuestion.add(Question=new QuestionModel("On a road designated as one way", "Parking is prohibited", "Overtaking is prohibited", "Should not drive in reverse gear", "Should not drive in reverse gear", ""));
@@ -1263,9 +1255,7 @@ public class RTOExamActivity extends BaseActivity {
         listEnglishQuestion.add(Question=new QuestionModel("Overtaking is prohibited in the following case", "State highway", "Panchayat roads", "Narrow bridge", "Narrow bridge", ""));
         listEnglishQuestion.add(Question=new QuestionModel("If a person in charge of an animal (apprehending that the animal may become unmanageable) request to stop a vehicle", "The driver shall stop the vehicle", "The driver shall proceed, blowing the horns", "The driver shall reduce the speed", "The driver shall stop the vehicle", ""));
         listEnglishQuestion.add(Question=new QuestionModel("Parking is prohibited in the following case", "Road side", "Where parking is permitted", "Near traffic light", "Near traffic light", ""));
-        // The fourth text has a trailing space that the option "May both" lacks. An exact string
-        // comparison against the options would not match this entry.
-        listEnglishQuestion.add(Question=new QuestionModel("Over speeding", "Is offence an leading to suspension or cancellation of driving licence", "Is offence an leading to punishment by fine only", "May both", "May both ", ""));
+        listEnglishQuestion.add(Question=new QuestionModel("Over speeding", "Is offence an leading to suspension or cancellation of driving licence", "Is offence an leading to punishment by fine only", "May both", "May both", ""));
         listEnglishQuestion.add(Question=new QuestionModel("When school buses is stopped for picking up or dropping down students", "Blow horn and proceed", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", "No special care is required", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", ""));
         listEnglishQuestion.add(Question=new QuestionModel("Where a blind person crosses the road holding White Cane", "The driver of a vehicle shall consider the white cane as a traffic sign to stop the vehicle", "Blow the horn and proceed", "Slow down and proceed with caution", "The driver of a vehicle shall consider the white cane as a traffic sign to stop the vehicle", ""));
         listEnglishQuestion.add(Question=new QuestionModel("When a motor vehicle is involved in an accident, the driver", "Shall report to the nearest police station within 24 hours", "Shall report to the nearest police station within 12 hours", "Shall report to the nearest police station within 48 hours", "Shall report to the nearest police station within 24 hours", ""));
@@ -1339,14 +1329,9 @@ public class RTOExamActivity extends BaseActivity {
         listEnglishQuestion.add(Question=new QuestionModel("To be helpful to an unconscious person in case of an accident, you should", "Loosen his clothes", "Not let people stand nearby, ensure free supply of air and in winter season wrap blanket around the body", "Do both", "Do both", ""));
         listEnglishQuestion.add(Question=new QuestionModel("The average pulse of rate an adult is", "50 per minute", "70 per minute", "100 per minute", "70 per minute", ""));
         listEnglishQuestion.add(Question=new QuestionModel("When should you use mobile phone?", "When the vehicle is running at very slow speed", "When the vehicle is running at medium speed on express highway", "When the vehicle is parked a side", "When the vehicle is parked a side", ""));
-        // The fourth text is not any of the three option strings. It combines the texts of the
-        // first two options, while the third option reads "Both", so an exact comparison against
-        // the options finds no match here.
-        listEnglishQuestion.add(Question=new QuestionModel("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "(A) Wrong judgement by driver, (B) Reduced vision of a driver", ""));
+        listEnglishQuestion.add(Question=new QuestionModel("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "Both", ""));
         listEnglishQuestion.add(Question=new QuestionModel("You can save fuel by...", "Proper tuning of the vehicle", "Proper cleaning of the vehicle", "Making excessive use of Clutch while driving", "Proper tuning of the vehicle", ""));
-        // The same pattern as the alcohol question: the fourth text joins the first two option
-        // texts and equals none of the three options word for word.
-        listEnglishQuestion.add(Question=new QuestionModel("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "(A) Damage on gear box, (B) Higher fuel consumption", ""));
+        listEnglishQuestion.add(Question=new QuestionModel("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "Both", ""));
         listEnglishQuestion.add(Question=new QuestionModel("The temperature gauge in the dash board of a car indicates the temperature of", "The weather Outside the car", "Inside the car", "The engine", "The engine", ""));
         // From this entry onward, the trailing argument is "imageNN" with two digits, running
         // image01 to image81 in list order; every earlier entry passes "". The first of these is

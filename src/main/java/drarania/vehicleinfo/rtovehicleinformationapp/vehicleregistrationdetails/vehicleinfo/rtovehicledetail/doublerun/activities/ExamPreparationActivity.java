@@ -298,7 +298,7 @@ public class ExamPreparationActivity extends BaseActivity {
 
     /**
      * Builds the whole question bank in a fixed order. Each entry is passed the question text,
-     * three option texts and a fifth string that in most entries repeats one option's text,
+     * three option texts and a fifth string that repeats one option's text,
      * followed by an image name. Entries without a picture pass "" as the image name.
      * Sign-recognition entries pass "image01" to "image81", each once and in increasing order. The
      * position of an entry in the list is its index, starting at 0 for the pedestrian crossing
@@ -318,7 +318,7 @@ public class ExamPreparationActivity extends BaseActivity {
                 " Sound horn and proceed ",
                 " Slow down, sound horn and pass ",
                 " Stop the vehicle and wait till the pedestrians cross the road and then proceed ",
-                " Stop the vehicle and wait till the pedestrians cross the road and then proceed",""));
+                " Stop the vehicle and wait till the pedestrians cross the road and then proceed ",""));
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("When a vehicle is involved in an accident causing injury to any person",
                 "Take the vehicle to the nearest police station and report the accident",
@@ -602,13 +602,11 @@ public class ExamPreparationActivity extends BaseActivity {
                 "Near traffic light",""));
 
 
-        // The fifth string here is not character-for-character identical to any option text. An
-        // exact string comparison against the options would match none of them.
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("Over speeding",
                 "Is offence an leading to suspension or cancellation of driving licence",
                 "Is offence an leading to punishment by fine only",
                 "May both",
-                "May both ",""));
+                "May both",""));
 
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("When school buses is stopped for picking up or dropping down students",
@@ -1085,13 +1083,11 @@ public class ExamPreparationActivity extends BaseActivity {
                 "When the vehicle is parked a side",
                 "When the vehicle is parked a side",""));
 
-        // The fifth string here joins two option texts rather than repeating a single option. An
-        // exact match against one option would not find it.
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("Drinking alcohol and driving invites",
                 "Wrong judgement by driver",
                 "Reduced vision of a driver",
                 "Both",
-                "(A) Wrong judgement by driver, (B) Reduced vision of a driver",""));
+                "Both",""));
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("You can save fuel by...",
                 "Proper tuning of the vehicle",
@@ -1099,12 +1095,11 @@ public class ExamPreparationActivity extends BaseActivity {
                 "Making excessive use of Clutch while driving",
                 "Proper tuning of the vehicle",""));
 
-        // The fifth string again joins two option texts, as in the earlier alcohol entry.
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("Incorrect gear shifting may lead to",
                 "Damage on gear box",
                 "Higher fuel consumption",
                 "Both",
-                "(A) Damage on gear box, (B) Higher fuel consumption",""));
+                "Both",""));
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("The temperature gauge in the dash board of a car indicates the temperature of",
                 "The weather Outside the car",
