@@ -140,7 +140,7 @@ public class searchOwerActivity extends BaseActivity {
         tvOwnerViewAll=(TextView)findViewById(R.id.tvOwnerViewAll);
         displayVehicleDataLiner=(LinearLayout)findViewById(R.id.displayVehicleDataLiner);
 
-        // The helper must exist before displayRCBookDetials runs at the end of onCreate.
+        // The helper must exist before displayRCBookDetials runs in onResume.
         dbHelper = new DBHelper(this);
         // Move focus to the next part of the registration number once two characters are entered
         txtFirstEdit.addTextChangedListener(new TextWatcher() {
@@ -220,7 +220,12 @@ public class searchOwerActivity extends BaseActivity {
                 showInter(intent,0,2);
             }
         });
+    }
 
+    // Rebuilt whenever the screen shows, so vehicles saved or deleted on other screens show as they are.
+    @Override
+    protected void onResume() {
+        super.onResume();
         displayRCBookDetials();
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.activities.NavigationDrawerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -18,7 +19,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,6 +28,9 @@ import java.util.function.BooleanSupplier;
  * screen, with the stand-in server answering the app's web requests.
  */
 public final class AppTestSupport {
+
+    /** Each open screen's lifecycle, so Back can bring the screen below to the front again. */
+    private static final Map<Activity, ActivityController<?>> SCREENS = new WeakHashMap<>();
 
     private AppTestSupport() {
     }
@@ -45,7 +50,7 @@ public final class AppTestSupport {
     }
 
     public static NavigationDrawerActivity home() {
-        return Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
+        return open(Robolectric.buildActivity(NavigationDrawerActivity.class));
     }
 
     /** Clicks a home entry and opens its screen. */
@@ -63,10 +68,23 @@ public final class AppTestSupport {
         assertNotNull("no screen was started", next);
         try {
             Class<T> screen = (Class<T>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, next).setup().get();
+            return open(Robolectric.buildActivity(screen, next));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> screen) {
+        T activity = screen.setup().get();
+        SCREENS.put(activity, screen);
+        return activity;
+    }
+
+    /** Presses Back on {@code top}: it closes, and {@code below}, which opened it, shows again. */
+    public static void back(Activity top, Activity below) {
+        top.onBackPressed();
+        SCREENS.get(below).pause().stop().restart().start().resume();
+        idle();
     }
 
     public static void idle() {

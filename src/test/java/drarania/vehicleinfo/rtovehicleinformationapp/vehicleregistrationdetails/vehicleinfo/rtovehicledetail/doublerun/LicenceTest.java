@@ -148,5 +148,11 @@ public class LicenceTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Sneha Desai", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.tvNameOne)).getText().toString());
+
+        AppTestSupport.back(all, screen);
+        ListView saved = screen.findViewById(R.id.lvDisplayLicenceDetails);
+        assertEquals(1, saved.getAdapter().getCount());
+        assertEquals("GJ0120150067890", ((TextView) saved.getAdapter().getView(0, null, saved)
+                .findViewById(R.id.tvVehicleNumber)).getText().toString());
     }
 }

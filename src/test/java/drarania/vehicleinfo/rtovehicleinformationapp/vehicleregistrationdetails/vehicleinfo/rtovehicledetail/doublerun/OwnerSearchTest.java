@@ -106,14 +106,17 @@ public class OwnerSearchTest {
 
     @Test
     public void searchShowsAndSavesOwnerAndTheSavedListOpensSharesDeletes() {
-        OwnerDetailsActivity details = search(MH);
+        searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
+        ListView list = search.findViewById(R.id.lvOwnerDetailsDetails);
+        assertEquals(0, shown(list));
+        find(search, R.id.btnFindOwner, MH);
+        OwnerDetailsActivity details = AppTestSupport.follow(search);
         assertEquals("Rahul Sharma", text(details, R.id.tvOwnerName));
         assertEquals("MARUTI SUZUKI INDIA LTD / SWIFT VXI", text(details, R.id.tvMaker));
         assertEquals("5 Years 10 Months", text(details, R.id.tvVehicleAge));
         assertEquals(1, rows("tblVehicleDetails"));
 
-        searchOwerActivity search = AppTestSupport.openFromHome(R.id.btnOwnerSearch);
-        ListView list = search.findViewById(R.id.lvOwnerDetailsDetails);
+        AppTestSupport.back(details, search);
         assertEquals(1, shown(list));
         View row = row(list, 0);
         assertEquals(MH, text(row, R.id.tvVehicleNumber));

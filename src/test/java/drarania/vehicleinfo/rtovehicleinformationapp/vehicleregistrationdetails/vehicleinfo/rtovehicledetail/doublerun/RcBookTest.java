@@ -23,13 +23,17 @@ public class RcBookTest {
         AppTestSupport.prepare();
     }
 
-    private static void searchRcBook() {
+    /** Searches, sees the saved details, and goes Back to the RC book screen. */
+    private static RcBookActivity searchRcBook() {
         RcBookActivity screen = AppTestSupport.openFromHome(R.id.btnRcBook);
         find(screen, R.id.btnFindRCBook, MH);
         RcBookDetailsActivity details = AppTestSupport.follow(screen);
+        assertEquals("RC Book Details", text(details, R.id.tvTitle));
         assertEquals("Rahul Sharma", text(details, R.id.tvOwnerName));
         assertEquals("2018-04-12", text(details, R.id.tvRegistrationDate));
         assertEquals(1, rows("tblRCVehicleDetails"));
+        AppTestSupport.back(details, screen);
+        return screen;
     }
 
     /** The list shows the saved RC book, a row opens it, delete removes it. */
@@ -48,14 +52,12 @@ public class RcBookTest {
 
     @Test
     public void rcBookSearchShowsAndSavesAndTheSavedListOpensAndDeletes() {
-        searchRcBook();
-        listOpensAndDeletes(AppTestSupport.openFromHome(R.id.btnRcBook), R.id.lvRCBookDetails);
+        listOpensAndDeletes(searchRcBook(), R.id.lvRCBookDetails);
     }
 
     @Test
     public void viewAllRcBooksListsOpensAndDeletes() {
-        searchRcBook();
-        RcBookActivity screen = AppTestSupport.openFromHome(R.id.btnRcBook);
+        RcBookActivity screen = searchRcBook();
         screen.findViewById(R.id.tvRCBookViewAll).performClick();
         listOpensAndDeletes(AppTestSupport.follow(screen), R.id.lvAllViewRCBookDetails);
     }

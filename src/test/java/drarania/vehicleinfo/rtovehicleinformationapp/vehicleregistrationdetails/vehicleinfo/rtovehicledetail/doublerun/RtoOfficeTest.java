@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
+import rtoservices.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,21 @@ public class RtoOfficeTest {
         assertEquals("MH12-Pune", stored.getChild(1, 0));
         AppTestSupport.idle();
         assertEquals(4, rows("rtoDetails"));
+    }
+
+    @Test
+    public void failedDownloadClosesItsDialog() {
+        String port = System.getProperty(StandInServer.PORT_PROPERTY);
+        System.setProperty(StandInServer.PORT_PROPERTY, "1");   // nothing listens there
+        try {
+            AppTestSupport.openFromHome(R.id.btnRtoOffice);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress instanceof ProgressDialog);
+            AppTestSupport.idleUntil(() -> !progress.isShowing());
+            assertEquals(0, rows("rtoDetails"));
+        } finally {
+            System.setProperty(StandInServer.PORT_PROPERTY, port);
+        }
     }
 
     @Test

@@ -232,8 +232,9 @@ public class RTOOfficeActivity extends BaseActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A network failure is only logged. The progress dialog stays on screen.
+                        // A network failure is logged and closes the progress dialog.
                         Log.i("Volley error", error.toString());
+                        progressDialog.dismiss();
                     }
                 });
 

@@ -152,7 +152,13 @@ public class LicenceDetailsActivity extends BaseActivity {
                 LicenceDetailsActivity.this.apiFetchLiceneceDetails();
             }
         });
-        // Loads the saved licences on start so earlier lookups show without a network call.
+    }
+
+    // Loads the saved licences whenever the screen shows, so earlier lookups show without a
+    // network call and licences deleted in View All are gone.
+    @Override
+    protected void onResume() {
+        super.onResume();
         displayLicenceDetials();
     }
 

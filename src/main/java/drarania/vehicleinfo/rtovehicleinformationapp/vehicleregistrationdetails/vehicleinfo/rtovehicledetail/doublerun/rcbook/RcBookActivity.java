@@ -164,7 +164,12 @@ public class RcBookActivity extends BaseActivity {
                 showInter(intent, 0,2);
             }
         });
+    }
 
+    // Rebuilt whenever the screen shows, so vehicles saved or deleted on other screens show as they are.
+    @Override
+    protected void onResume() {
+        super.onResume();
         displayRCBookDetials();
     }
 
@@ -227,7 +232,7 @@ public class RcBookActivity extends BaseActivity {
 
     /**
      * Reloads all saved registrations from the database and installs a new adapter. It is called
-     * from onCreate and again after every delete.
+     * from onResume and again after every delete.
      */
     public void displayRCBookDetials() {
         allRCBookData = new ArrayList<RCBookModel>();

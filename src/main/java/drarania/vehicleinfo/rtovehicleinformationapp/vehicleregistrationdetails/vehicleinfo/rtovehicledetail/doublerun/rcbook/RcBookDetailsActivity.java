@@ -33,7 +33,8 @@ public class RcBookDetailsActivity extends AppCompatActivity {
             }
         });
 
-        // The share actions belong to the owner screen that shares this layout
+        // The title and share actions belong to the owner screen that shares this layout
+        ((TextView) findViewById(R.id.tvTitle)).setText("RC Book Details");
         findViewById(R.id.menu_share).setVisibility(View.GONE);
 
         DBHelper dbHelper = new DBHelper(this);
