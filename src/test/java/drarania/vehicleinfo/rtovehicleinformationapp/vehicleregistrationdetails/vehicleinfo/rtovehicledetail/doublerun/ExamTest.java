@@ -234,11 +234,10 @@ public class ExamTest {
                 + "Question where question=? and op1=? and op2=? and op3=?", shown)) {
             // Some sign entries share question and options and differ only in picture and answer.
             ImageView sign = exam.findViewById(R.id.imgSign);
+            int picture = sign.getVisibility() != View.VISIBLE || sign.getDrawable() == null ? 0 : resOf(sign.getDrawable());
             while (c.moveToNext()) {
                 String image = c.getString(6);
-                if (image.isEmpty() ? sign.getVisibility() == View.GONE
-                        : sign.getVisibility() == View.VISIBLE && sign.getDrawable() != null
-                                && drawable(exam, image) != 0 && resOf(sign.getDrawable()) == drawable(exam, image)) {
+                if (image.isEmpty() ? sign.getVisibility() == View.GONE : picture != 0 && picture == drawable(exam, image)) {
                     return c.getString(5);
                 }
             }
