@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -91,7 +93,7 @@ public class ExamTest {
     }
 
     @Test
-    public void examGradesTheFirstPickAndNextNeedsAPick() {
+    public void examGradesTheFirstPickAndNextNeedsAPick() throws Exception {
         RTOExamActivity exam = open(R.id.btnRtoExam, 0);
         assertEquals("1", text(exam, R.id.tvQuestionNo));
         assertEquals(View.GONE, exam.findViewById(R.id.btnFinish).getVisibility());
@@ -110,8 +112,13 @@ public class ExamTest {
         exam.findViewById(OPTIONS[other]).performClick(); // a second pick changes nothing
         assertNotEquals(R.drawable.red_backgound_round, background(exam, other));
 
+        Field sound = RTOExamActivity.class.getDeclaredField("mediaPlayer");
+        sound.setAccessible(true);
+        MediaPlayer timer = (MediaPlayer) sound.get(exam);
+        shadowOf(timer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         exam.findViewById(R.id.btnNext).performClick();
         assertEquals(String.valueOf(number + 1), text(exam, R.id.tvQuestionNo));
+        assertTrue("the timer sound plays again", timer.isPlaying());
         for (int i = 0; i < 3; i++) {
             assertEquals(R.drawable.light_gray_background, background(exam, i));
         }

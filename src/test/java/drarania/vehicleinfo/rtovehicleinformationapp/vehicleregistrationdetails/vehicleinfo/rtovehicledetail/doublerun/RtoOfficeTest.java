@@ -1,6 +1,7 @@
 package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.location.Address;
 import android.location.Geocoder;
@@ -18,12 +20,16 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.RTO.RTOOfficeDetailsActivity;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
 import rtoservices.StandInServer;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,6 +38,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -83,6 +92,33 @@ public class RtoOfficeTest {
         return AppTestSupport.follow(offices);
     }
 
+    /** Opens the offices while a one-off server gives this reply in place of the office list. */
+    private static Activity openWithReply(String json) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String port = System.getProperty(StandInServer.PORT_PROPERTY);
+        System.setProperty(StandInServer.PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
+        try {
+            Activity offices = AppTestSupport.openFromHome(R.id.btnRtoOffice);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            AppTestSupport.idleUntil(() -> !progress.isShowing());
+            return offices;
+        } finally {
+            System.setProperty(StandInServer.PORT_PROPERTY, port);
+            server.stop(0);
+        }
+    }
+
+    private static ExpandableListAdapter groups(Activity offices) {
+        return ((ExpandableListView) offices.findViewById(R.id.expanRTOOffice)).getExpandableListAdapter();
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -129,6 +165,30 @@ public class RtoOfficeTest {
     }
 
     @Test
+    public void brokenOrEmptyRepliesAndAStateWithoutOfficesLeaveAWorkingList() throws IOException {
+        openWithReply("{\"rto_offices\":[{\"state\":\"Goa\",\"code\":\"GA01\",\"district\":\"Panaji\","
+                + "\"address\":\"Patto, Panaji\",\"phone\":\"0832-2262241\"},{\"state\":\"Kerala\"}]}");
+        assertEquals("a broken reply stores nothing, so the next open downloads again", 0, rows("tblState"));
+        assertEquals(0, rows("rtoDetails"));
+
+        assertEquals(0, groups(openWithReply("{\"rto_offices\":[]}")).getGroupCount());
+
+        db.insertState("Goa");
+        ExpandableListAdapter goa = groups(AppTestSupport.openFromHome(R.id.btnRtoOffice));
+        assertEquals("Goa", goa.getGroup(0));
+        assertEquals(0, goa.getChildrenCount(0));
+    }
+
+    @Test
+    public void anOfficeCodeWithoutARowStillDials() {
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), RTOOfficeDetailsActivity.class)
+                .putExtra("child", "GJ99-Nowhere");
+        Activity details = Robolectric.buildActivity(RTOOfficeDetailsActivity.class, unknown).setup().get();
+        details.findViewById(R.id.imgTelephone).performClick();
+        assertEquals("tel:", shadowOf(details).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void officeOpensWithItsDetailsDialsSharesAndCopies() {
         Activity details = suratDetails();
         assertEquals("GJ05", text(details, R.id.tvCode));
@@ -151,6 +211,12 @@ public class RtoOfficeTest {
         assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast());
 
         details.findViewById(R.id.share_as_photo).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(details).getNextStartedActivity().getAction());
+        assertNull("the photo waits for the grant", shadowOf(details).getNextStartedActivity());
+        String[] storage = shadowOf(details).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        details.onRequestPermissionsResult(shadowOf(details).getLastRequestedPermission().requestCode, storage,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent photo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

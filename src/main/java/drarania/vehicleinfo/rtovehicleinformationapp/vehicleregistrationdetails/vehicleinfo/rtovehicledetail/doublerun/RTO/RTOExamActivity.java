@@ -173,6 +173,7 @@ public class RTOExamActivity extends BaseActivity {
                 }
 
             }
+            cursor.close();
 
 
         } else if (language.equals("Hindi")) {
@@ -197,6 +198,7 @@ public class RTOExamActivity extends BaseActivity {
                 }
 
             }
+            cursor.close();
         } else if (language.equals("Gujarati")) {
             // Same seeding rule as English, against the Gujarati table and list.
             AllGujaratiQuestion();
@@ -219,6 +221,7 @@ public class RTOExamActivity extends BaseActivity {
                 }
 
             }
+            cursor.close();
         }
 
         // Second pass: draw up to 30 rows in random order and set up the screen for that language.
@@ -246,6 +249,7 @@ public class RTOExamActivity extends BaseActivity {
                             cursor.getString(6)
                     ));
                 } while (cursor.moveToNext());
+                cursor.close();
 
                 // Rotating the progress bar -90 degrees about its centre moves its starting point
                 // a quarter turn back. setFillAfter keeps the view rotated after the animation
@@ -575,6 +579,7 @@ public class RTOExamActivity extends BaseActivity {
                             cursor.getString(6)
                             ));
                 } while (cursor.moveToNext());
+                cursor.close();
                 // Unlike English, the Hindi setup does not rotate the progress bar and does not
                 // set its max from the sound duration.
                 fn_countdown();
@@ -852,6 +857,7 @@ public class RTOExamActivity extends BaseActivity {
                             cursor.getString(6)
                     ));
                 } while (cursor.moveToNext());
+                cursor.close();
                 // Like Hindi, no rotation and no sound-based max are set here.
                 fn_countdown();
                 countDownTimer.start();
@@ -1126,6 +1132,11 @@ public class RTOExamActivity extends BaseActivity {
         } catch (Exception e) {
         }
 
+        try {
+            // An option tap stops the sound, and a stopped player has to be prepared again.
+            mediaPlayer.prepare();
+        } catch (Exception e) {
+        }
         mediaPlayer.start();
         // Counts ticks from 1, so the first tick fills 1/30 of the bar.
         progress=1;
@@ -1185,6 +1196,16 @@ public class RTOExamActivity extends BaseActivity {
                 }
         };
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        mediaPlayer.release();
+        worngQuestion.release();
+    }
+
     /**
      * Sets both max and secondary progress to endtime, so the secondary layer always shows full
      * and the primary progress fills over it. progress counts ticks and endtime is the total, for

@@ -81,11 +81,13 @@ public class RTOOfficeActivity extends BaseActivity {
         // This puts the expand indicator in the rightmost 50 pixels of the screen width.
         expanRTOOffice.setIndicatorBounds(width - 50, width);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        // This cursor is only used for its count and is never closed.
+        // This cursor is only used for its count.
         Cursor cursor = db.rawQuery("select * from tblState", null);
+        int states = cursor.getCount();
+        cursor.close();
         // An empty tblState is taken to mean nothing has been cached yet. Only then is the list
         // downloaded; otherwise it is built from the local tables.
-        if (cursor.getCount() == 0) {
+        if (states == 0) {
             ////////////////////// progress dialog
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Getting RTO Office  Data...");
@@ -121,10 +123,8 @@ public class RTOOfficeActivity extends BaseActivity {
         // There is one group header per tblState row, in query order. Its text is the state value,
         // which is also the key into listDataChild.
         Cursor c = db.rawQuery("SELECT state FROM tblState", null);
-        if (c != null) {
-            // The do-while reads the first row without checking moveToFirst. An empty tblState
-            // would fail here before the count check further down is reached.
-            c.moveToFirst();
+        // An empty tblState leaves the list empty.
+        if (c != null && c.moveToFirst()) {
             do {
                 String id_tbdStates = c.getString(c.getColumnIndex("state"));
                 listDataHeader.add(id_tbdStates);
@@ -134,8 +134,8 @@ public class RTOOfficeActivity extends BaseActivity {
                 Cursor cursor = db.rawQuery("SELECT * FROM rtoDetails WHERE state = ?", new String[]{id_tbdStates});
                 listitems = new ArrayList<>();
                 Log.e("count:::::::::",String.valueOf(cursor.getCount()));
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                // A state with no offices gets no children.
+                if (cursor != null && cursor.moveToFirst()) {
                     do {
                         RTODetailsModel rtoDetailsModel = new RTODetailsModel();
                         // Column positions assumed: 0 id, 1 code, 2 district, 3 state, 4 address,
@@ -157,15 +157,16 @@ public class RTOOfficeActivity extends BaseActivity {
 
                     } while (cursor.moveToNext());
                 }
-                // This check runs after the do-while, which has already read the first row.
                 if (cursor.getCount() == 0 ){
                     Log.e("Check", "cursor.getcount=0");
                 }
+                cursor.close();
             } while (c.moveToNext());
         }
         if (c.getCount() == 0 ) {
             Log.e("Check", "c.getcount=0");
         }
+        c.close();
 
     }
 
@@ -194,9 +195,11 @@ public class RTOOfficeActivity extends BaseActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            // The dialog is dismissed before parsing. A JSON error therefore
-                            // leaves an empty list with no progress shown.
+                            // The dialog is dismissed before parsing. The reply is stored in one
+                            // transaction, so a JSON error stores nothing and the next open
+                            // downloads again.
                             progressDialog.dismiss();
+                            dbHelper.getWritableDatabase().beginTransaction();
                             String state;
                             JSONArray jsonarray = response.getJSONArray("rto_offices");
                             for (int k = 0; k < jsonarray.length(); k++) {
@@ -206,7 +209,9 @@ public class RTOOfficeActivity extends BaseActivity {
                                 // A state is inserted into tblState only if it is not there yet,
                                 // so each state appears once.
                                 Cursor CS = db.rawQuery("SELECT * FROM tblState WHERE state = ?", new String[]{state});
-                                if (!CS.moveToFirst()) {
+                                boolean known = CS.moveToFirst();
+                                CS.close();
+                                if (!known) {
                                     Boolean insert = dbHelper.insertState(state);
                                     if (insert == true) {
                                         Toast.makeText(getApplicationContext(), "success", Toast.LENGTH_SHORT).show();
@@ -222,9 +227,12 @@ public class RTOOfficeActivity extends BaseActivity {
                                     Toast.makeText(getApplicationContext(), "error child", Toast.LENGTH_SHORT).show();
                                 }
                             }
+                            dbHelper.getWritableDatabase().setTransactionSuccessful();
+                            dbHelper.getWritableDatabase().endTransaction();
                             // The list is built only after every object has been stored.
                             displayDetails();
                         } catch (JSONException e) {
+                            dbHelper.getWritableDatabase().endTransaction();
                             e.printStackTrace();
                         }
                     }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -98,15 +99,15 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             tvState.setText(cursor.getString(3));
             tvAddress.setText(cursor.getString(4));
         }
+        cursor.close();
 
         imgTelephone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                // The cursor stays open and is read again at click time, using the row it points
-                // at now.
-                intent.setData(Uri.parse("tel:" + cursor.getString(5)));
+                // The number shown is dialled; it is empty when no row matched.
+                intent.setData(Uri.parse("tel:" + tvContactNo.getText()));
                 startActivity(intent);
             }
         });
@@ -118,7 +119,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     List<Address> address;
                     // This asks the Geocoder for up to 5 matches of the address text and uses only
                     // the first.
-                    address = coder.getFromLocationName(cursor.getString(4), 5);
+                    address = coder.getFromLocationName(tvAddress.getText().toString(), 5);
                     if (address != null) {
                         // A non-null but empty result throws here. The catch below swallows it, so
                         // the click does nothing.
@@ -180,12 +181,11 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Date now = new Date();
-                // The formatted result is discarded, so the file name below uses Date.toString().
-                DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+                CharSequence stamp = DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
                 try {
                     // image naming and path  to include sd card  appending name you choose for file
-                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + stamp + ".jpg";
 
                     // create bitmap screen capture
                     View v1 = getWindow().getDecorView().getRootView();
@@ -200,10 +200,11 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     };
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        // Permission is requested but not awaited. The write below runs right
-                        // away, whatever the user chooses.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                            && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        // The write waits for the grant; onRequestPermissionsResult taps again.
                         requestPermissions(PERMISSIONS,11111);
+                        return;
                     }
 
                     File imageFile = new File(mPath);
@@ -261,6 +262,14 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fbSharePhoto.performClick();
+        }
     }
 
 }
