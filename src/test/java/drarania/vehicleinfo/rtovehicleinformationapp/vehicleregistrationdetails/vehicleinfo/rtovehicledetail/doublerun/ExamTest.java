@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** J10 exam preparation and J11 RTO exam, opened from the home screen in the three languages. */
@@ -49,6 +50,11 @@ public class ExamTest {
     private static final String[] LANGUAGES = {"English", "Hindi", "Gujarati"};
     private static final int[] OPTIONS = {R.id.tvOp1, R.id.tvOp2, R.id.tvOp3};
     private static final int[] OPTION_ROWS = {R.id.op1, R.id.op2, R.id.op3};
+    private static final String BRANCH_ROAD = "While a vehicle entering a main road from a branch road, the driver shall give preference";
+    private static final String CHILD_BELT = "A 10 year old child sitting in the front of seat the car should buckle the seat belt?";
+    /** Keys the law settles: a branch road gives way to all main-road traffic, a child in front wears the belt. */
+    private static final Map<String, String> LAWFUL = Map.of(
+            BRANCH_ROAD, "To all vehicles proceeding along the main road", CHILD_BELT, "It is Compulsory");
 
     @Before
     public void setUp() {
@@ -62,6 +68,8 @@ public class ExamTest {
         assertEquals(124, list.getAdapter().getCount());
         assertRow(list, 6, "Validity of learner's licence", "6 months from the date of issue");
         assertEquals(124 + 81, count(prep, "tblEnglishQuestion"));
+        assertRow(list, 64, BRANCH_ROAD, LAWFUL.get(BRANCH_ROAD));
+        assertRow(list, 105, CHILD_BELT, LAWFUL.get(CHILD_BELT));
 
         prep.findViewById(R.id.btnSignQuestion).performClick();
         assertEquals(81, list.getAdapter().getCount());
@@ -151,6 +159,7 @@ public class ExamTest {
                     for (QuestionModel q : (List<QuestionModel>) field.get(screen)) {
                         assertTrue(q.getQuestion() + " -> " + q.getAns(),
                                 Arrays.asList(q.getOp1(), q.getOp2(), q.getOp3()).contains(q.getAns()));
+                        assertEquals(q.getQuestion(), LAWFUL.getOrDefault(q.getQuestion(), q.getAns()), q.getAns());
                         entries++;
                     }
                 }

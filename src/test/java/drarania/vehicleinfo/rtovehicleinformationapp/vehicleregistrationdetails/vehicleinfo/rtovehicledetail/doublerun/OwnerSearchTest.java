@@ -172,9 +172,12 @@ public class OwnerSearchTest {
     }
 
     @Test
-    public void emptyVehicleAgeIsDerivedInWholeYearsFromTheRegistrationDate() {
+    public void emptyVehicleAgeIsDerivedInWholeYearsFromAYearMonthDayRegistrationDateElseStaysEmpty() {
         int years = Period.between(LocalDate.of(2015, 6, 20), LocalDate.now()).getYears();
         assertEquals("Year " + years, text(search("GJ01CD5678"), R.id.tvVehicleAge));
+        OwnerDetailsActivity dayFirst = search("KA01EF9012");
+        assertEquals("20-06-2015", text(dayFirst, R.id.tvRegistrationDate));
+        assertEquals("", text(dayFirst, R.id.tvVehicleAge));
     }
 
     @Test

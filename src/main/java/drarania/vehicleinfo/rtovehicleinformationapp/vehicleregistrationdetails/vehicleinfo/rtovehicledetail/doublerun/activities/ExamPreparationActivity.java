@@ -168,6 +168,7 @@ public class ExamPreparationActivity extends BaseActivity {
                     }
                 });
             }
+            cursor.close();
         } else if (language.equals("Hindi")) {
             // The Hindi list is built here so the seeding loop can read it when the Hindi table is
             // empty.
@@ -229,6 +230,7 @@ public class ExamPreparationActivity extends BaseActivity {
                     }
                 });
             }
+            cursor.close();
         } else if (language.equals("Gujarati")) {
             // The Gujarati list is built here so the seeding loop can read it when the Gujarati
             // table is empty.
@@ -293,6 +295,7 @@ public class ExamPreparationActivity extends BaseActivity {
                     }
                 });
             }
+            cursor.close();
         }
     }
 
@@ -726,7 +729,7 @@ public class ExamPreparationActivity extends BaseActivity {
                 "To the vehicles coming from the left",
                 "To the vehicles coming from the right",
                 "To all vehicles proceeding along the main road",
-                "To the vehicles coming from the right",""));
+                "To all vehicles proceeding along the main road",""));
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("You can overtake a vehicle through the left side, if",
                 "The of driver that vehicle indicates his intention to turn right and proceeds to the of center the road",
@@ -993,7 +996,7 @@ public class ExamPreparationActivity extends BaseActivity {
                 "Not necessary for children",
                 "It is Compulsory",
                 "Valid only on rear seats",
-                "Not necessary for children",""));
+                "It is Compulsory",""));
 
         listEnglishQuestionModel.add(QuestionModel=new  QuestionModel("When child lock is applied in car",
                 "Door can be opened from inside only",
@@ -1640,8 +1643,7 @@ public class ExamPreparationActivity extends BaseActivity {
         // Only rows with an empty image column are read, so the text-only layout below needs no
         // image binding.
         Cursor c = db.rawQuery("select * from tblHindiquestion where imageHin=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 // Column 0 is skipped and columns 1 to 6 are passed in table order, so the
                 // constructor's parameter order must follow the table's column order.
@@ -1666,6 +1668,9 @@ public class ExamPreparationActivity extends BaseActivity {
                 fillmaps.add(maps2);
             }
         }
+        if (c != null) {
+            c.close();
+        }
 
         // The map keys "questionHin" and "ansHin" bind to tvQuestion and tvAns by position in
         // these two arrays.
@@ -1683,8 +1688,7 @@ public class ExamPreparationActivity extends BaseActivity {
         // Rows whose image column is non-empty are the sign questions. The General variant takes
         // the complementary rows with an empty image column, so together the two split the table.
         Cursor c = db.rawQuery("select * from tblHindiquestion where imageHin!=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 QuestionModel model = new QuestionModel(c.getString(1),c.getString(2),
                         c.getString(3),c.getString(4),c.getString(5),c.getString(6));
@@ -1710,6 +1714,9 @@ public class ExamPreparationActivity extends BaseActivity {
                 fillmaps.add(maps2);
             }
         }
+        if (c != null) {
+            c.close();
+        }
 
         // The three keys must match the keys put into each map above, in the same order as the
         // three view ids. A key missing from the map leaves its view unbound for that row.
@@ -1725,8 +1732,7 @@ public class ExamPreparationActivity extends BaseActivity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         // Only rows with an empty Gujarati image column are read, for the text-only layout.
         Cursor c = db.rawQuery("select * from tblGujaratiquestion where imageGuj=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 QuestionModel model = new QuestionModel(c.getString(1),c.getString(2),
                         c.getString(3),c.getString(4),c.getString(5),c.getString(6));
@@ -1747,6 +1753,9 @@ public class ExamPreparationActivity extends BaseActivity {
                 fillmaps.add(maps2);
             }
         }
+        if (c != null) {
+            c.close();
+        }
 
         // The Gujarati keys bind by position to tvQuestion and tvAns.
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_display,
@@ -1762,8 +1771,7 @@ public class ExamPreparationActivity extends BaseActivity {
         // Only rows whose Gujarati image column is non-empty are read, so every row can be given
         // an image id.
         Cursor c = db.rawQuery("select * from tblGujaratiquestion where imageGuj!=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 QuestionModel model = new QuestionModel(c.getString(1),c.getString(2),
                         c.getString(3),c.getString(4),c.getString(5),c.getString(6));
@@ -1786,6 +1794,9 @@ public class ExamPreparationActivity extends BaseActivity {
                 fillmaps.add(maps2);
             }
         }
+        if (c != null) {
+            c.close();
+        }
 
         // The keys match those put above and map in order to the question, answer and image views.
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_sign,
@@ -1800,8 +1811,7 @@ public class ExamPreparationActivity extends BaseActivity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         // Only rows with an empty English image column are read, for the text-only layout.
         Cursor c = db.rawQuery("select * from tblEnglishquestion where imageEng=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 QuestionModel model = new QuestionModel(c.getString(1),c.getString(2),
                         c.getString(3),c.getString(4),c.getString(5),c.getString(6));
@@ -1822,6 +1832,9 @@ public class ExamPreparationActivity extends BaseActivity {
                 fillmaps.add(maps2);
             }
         }
+        if (c != null) {
+            c.close();
+        }
 
         // The English keys bind by position to tvQuestion and tvAns.
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_display,
@@ -1837,8 +1850,7 @@ public class ExamPreparationActivity extends BaseActivity {
         // Only rows whose English image column is non-empty are read, so every row can be given an
         // image id.
         Cursor c = db.rawQuery("select * from tblEnglishquestion where imageEng!=''",null);
-        if (c != null ) {
-            c.moveToFirst();
+        if (c != null && c.moveToFirst()) {
             do {
                 QuestionModel model = new QuestionModel(c.getString(1),c.getString(2),
                         c.getString(3),c.getString(4),c.getString(5),c.getString(6));
@@ -1860,6 +1872,9 @@ public class ExamPreparationActivity extends BaseActivity {
 
                 fillmaps.add(maps2);
             }
+        }
+        if (c != null) {
+            c.close();
         }
 
         // The keys match those put above and map in order to the question, answer and image views.

@@ -130,6 +130,7 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                 tvChassis.setText(cursor.getString(9));
                 tvInsuranceUpto.setText(cursor.getString(10));
             }
+            cursor.close();
 
         }else
         {
@@ -161,20 +162,21 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                 String chassisNo = String.valueOf(vihicalUserDetailsModel.getChasiNo());
                 String insuranceUpto = String.valueOf(vihicalUserDetailsModel.getInsUpto());
 
+                // The registration date must be in yyyy-MM-dd form. If parsing fails,
+                // startDate stays null and the age is shown as supplied.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                sdf.setLenient(false);
+                Date startDate = null;
+
+                try {
+                        startDate = sdf.parse(regnDate);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
                 // Derive the vehicle age in whole years from the registration date when none was supplied
-                if (vehicleAge.equals(""))
+                if (vehicleAge.equals("") && startDate != null)
                 {
-                    // The registration date must be in yyyy-MM-dd form. If parsing fails,
-                    // startDate stays null and the exception is only printed.
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date startDate = null;
-
-                    try {
-                            startDate = sdf.parse(regnDate);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-
                     Calendar startCalendar = Calendar.getInstance();
                     startCalendar.setTime(startDate);
                     final int regYear = startCalendar.get(Calendar.YEAR);
@@ -351,11 +353,11 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                         }
 
                         File imageFile = new File(path);
-                        FileOutputStream fout = new FileOutputStream(imageFile);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                        try (FileOutputStream fout = new FileOutputStream(imageFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
 
-                        fout.flush();
-                        fout.close();
+                            fout.flush();
+                        }
 
                         Uri.fromFile(imageFile);
 
