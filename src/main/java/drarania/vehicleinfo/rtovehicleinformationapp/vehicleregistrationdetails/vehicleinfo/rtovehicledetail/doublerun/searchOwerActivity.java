@@ -345,6 +345,7 @@ public class searchOwerActivity extends BaseActivity {
             Log.e("result::","record not available");
             lvOwnerDetailsDetails.setAdapter(null);
         }
+        c1.close();
 
     }
 

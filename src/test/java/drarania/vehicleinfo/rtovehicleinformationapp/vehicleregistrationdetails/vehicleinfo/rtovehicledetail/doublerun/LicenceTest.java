@@ -80,6 +80,7 @@ public class LicenceTest {
                 .findViewById(R.id.tvNameOne)).getText().toString());
 
         Activity details = AppTestSupport.follow(screen);
+        assertNull("one details screen for the licence, not one per class", shadowOf(screen).getNextStartedActivity());
         assertEquals("MH1220100012345", text(details, R.id.tvDlNo));
         assertEquals("Amit Kulkarni", text(details, R.id.tvName));
         assertEquals("5-3-1990", text(details, R.id.tvDob));
@@ -134,18 +135,19 @@ public class LicenceTest {
     @Test
     public void viewAllListsOpensAndDeletes() {
         saveLicences();
+        saveLicences();   // each licence looked up twice
         Activity screen = AppTestSupport.openFromHome(R.id.btnLicence);
         screen.findViewById(R.id.tvViewAll).performClick();
         Activity all = AppTestSupport.follow(screen);
         ListView list = all.findViewById(R.id.lvAllViewLicenceDetails);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(4, list.getAdapter().getCount());
 
         list.getAdapter().getView(1, null, list).performClick();
         assertEquals("Sneha Desai", text(AppTestSupport.follow(all), R.id.tvName));
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.imgDelete).performClick();
-        assertEquals(1, rows("tblLicenceDetails"));
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, rows("tblLicenceDetails"));
+        assertEquals(2, list.getAdapter().getCount());
         assertEquals("Sneha Desai", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.tvNameOne)).getText().toString());
 

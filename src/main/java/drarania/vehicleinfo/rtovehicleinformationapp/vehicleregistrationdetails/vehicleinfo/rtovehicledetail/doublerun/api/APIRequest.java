@@ -82,7 +82,12 @@ public class APIRequest {
             ownerData.enqueue(new Callback<VihicalDataResponseModel>() {
                 @Override
                 public void onResponse(Call<VihicalDataResponseModel> call, retrofit2.Response<VihicalDataResponseModel> response) {
-                    responseCallback.ResponseSuccessCallBack(response.body());
+                    // An error status (4xx, 5xx) has no body, so it goes to the failure callback
+                    if (response.isSuccessful()) {
+                        responseCallback.ResponseSuccessCallBack(response.body());
+                    } else {
+                        responseCallback.ResponseFailCallBack(response.message());
+                    }
                 }
 
                 @Override

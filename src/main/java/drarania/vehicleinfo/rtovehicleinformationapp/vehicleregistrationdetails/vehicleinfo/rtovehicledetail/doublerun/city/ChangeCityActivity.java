@@ -82,6 +82,7 @@ public class ChangeCityActivity extends AppCompatActivity {
         } else {
             displaycity();
         }
+        cursor.close();
 
         displaycity();
 
@@ -108,6 +109,7 @@ public class ChangeCityActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             arraylist.add(cursor.getString(1));
         }
+        cursor.close();
         Collections.sort(arraylist);
         adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, arraylist);
         recyclerViewRTOSymbolInformation.setAdapter(adapter);

@@ -216,7 +216,7 @@ public class LicenceDetailsActivity extends BaseActivity {
                     String hill_valid_till = dl.getString("hill_valid_till");
                     JSONArray jsonArray = dl.getJSONArray("dl_class");
                     String ss = "select * from tblLicenceDetails where dl_no = ?";
-                    LicenceDetailsActivity.this.dbHelper.getReadableDatabase().rawQuery(ss, new String[]{dl_no});
+                    LicenceDetailsActivity.this.dbHelper.getReadableDatabase().rawQuery(ss, new String[]{dl_no}).close();
 
                     // The licence row is inserted on every successful lookup, so repeated lookups
                     // add rows that the grouped list query then folds together.
@@ -227,6 +227,7 @@ public class LicenceDetailsActivity extends BaseActivity {
                     }
                     // Each vehicle class is stored separately; dl_class may be empty, in which
                     // case no class rows are written and no detail screen opens.
+                    boolean classSaved = false;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject2 = jsonArray.getJSONObject(i);
 
@@ -234,17 +235,19 @@ public class LicenceDetailsActivity extends BaseActivity {
                         String dl_id = jsonObject2.getString("dl_id");
                         String class_of_vehicle = jsonObject2.getString("class_of_vehicle");
                         String cov_issue_date = jsonObject2.getString("cov_issue_date");
-                        // The detail screen is requested once for each class inserted
-                        // successfully, so several classes can trigger several navigations.
                         if (LicenceDetailsActivity.this.dbHelper.insertRTODLClass(id3, dl_id, class_of_vehicle, cov_issue_date)) {
                             Log.e("response:", "Success");
-                            Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
-                            intent.putExtra("id", id);
-                            intent.putExtra("dl_no", dl_no);
-                            LicenceDetailsActivity.this.showInter(intent, 0, 1);
+                            classSaved = true;
                         } else {
                             Log.e("response:", "Not Success");
                         }
+                    }
+                    // The detail screen opens once, however many classes were stored.
+                    if (classSaved) {
+                        Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
+                        intent.putExtra("id", id);
+                        intent.putExtra("dl_no", dl_no);
+                        LicenceDetailsActivity.this.showInter(intent, 0, 1);
                     }
                     // Runs after the inserts so the new licence appears in the list at once.
                     LicenceDetailsActivity.this.displayLicenceDetials();
@@ -304,6 +307,7 @@ public class LicenceDetailsActivity extends BaseActivity {
             licenceModel.setDOI(rawQuery.getString(5));
             this.allLicenceData.add(licenceModel);
         }
+        rawQuery.close();
         for (int i = 0; i < this.allLicenceData.size(); i++) {
             LicenceModel licenceModel2 = this.allLicenceData.get(i);
             HashMap hashMap = new HashMap();

@@ -75,6 +75,7 @@ public class ViewAllActivity extends AppCompatActivity {
             licenceData.setDOI(cursor.getString(5));
             allLicenceData.add(licenceData);
         }
+        cursor.close();
 
         // Builds one map per model in the same order, so list position i in fillmaps matches
         // allLicenceData at i.
@@ -104,13 +105,18 @@ public class ViewAllActivity extends AppCompatActivity {
                 ImageView imgShareApp = view.findViewById(R.id.imgShareApp);
                 ImageView imgDelete = view.findViewById(R.id.imgDelete);
 
-                // Deletes the database row, then drops it from both lists so it leaves the screen.
+                // Deletes the database rows of this id (a licence looked up twice has two), then
+                // drops each of them from both lists so they leave the screen.
                 imgDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dbHelper.deleteRowViewll(id);
-                        allLicenceData.remove(position);
-                        fillmaps.remove(position);
+                        for (int j = allLicenceData.size() - 1; j >= 0; j--) {
+                            if (id.equals(allLicenceData.get(j).getId())) {
+                                allLicenceData.remove(j);
+                                fillmaps.remove(j);
+                            }
+                        }
                         notifyDataSetChanged();
                     }
                 });

@@ -93,6 +93,7 @@ public class ViewAllOwnerDetailsActivity extends AppCompatActivity {
                 rc_details.setInsurance_upto(cursor.getString(10));
                 allRCBookData.add(rc_details);
             }
+            cursor.close();
             // fillmaps is filled in the same order as allRCBookData, so a list position indexes
             // both.
             for (int i = 0; i < allRCBookData.size(); i++) {

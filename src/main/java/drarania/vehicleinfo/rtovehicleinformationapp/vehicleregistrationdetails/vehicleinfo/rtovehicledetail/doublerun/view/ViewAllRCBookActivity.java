@@ -92,6 +92,7 @@ public class ViewAllRCBookActivity extends AppCompatActivity {
 
                 allRCBookData.add(model);
             }
+            myAnswer.close();
             // Copies only the three fields the row layout shows, keyed by the same names passed to
             // the adapter.
             for (int j = 0; j < allRCBookData.size(); j++) {
