@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -144,6 +145,7 @@ public class OwnerSearchTest {
         ClipboardManager clipboard = details.getSystemService(ClipboardManager.class);
         assertEquals(summary, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        shadowOf(details.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         details.findViewById(R.id.share_as_photo).performClick();
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

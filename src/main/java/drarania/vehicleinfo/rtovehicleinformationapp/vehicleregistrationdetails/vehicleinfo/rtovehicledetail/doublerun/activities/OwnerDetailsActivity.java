@@ -7,6 +7,7 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -330,11 +331,10 @@ public class OwnerDetailsActivity extends AppCompatActivity {
 
 
                     Date now = new Date();
-                    DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+                    CharSequence stamp = DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
                     try {
-                        // The file name comes from the default toString of now.
-                        String path = Environment.getExternalStorageDirectory().toString()+"/"+now+".jpg";
+                        String path = Environment.getExternalStorageDirectory().toString()+"/"+stamp+".jpg";
                         View v1 = getWindow().getDecorView().getRootView();
                         v1.setDrawingCacheEnabled(true);
                         // The bitmap is copied before the drawing cache is disabled, since turning
@@ -346,10 +346,11 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                         String[] permissionArrays = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest
                                 .permission.READ_EXTERNAL_STORAGE};
 
-                        // Permissions are requested before the write, but the request does not
-                        // wait for the user's answer.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        // The write waits for the grant; onRequestPermissionsResult taps again.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(permissionArrays, 11111);
+                            return;
                         }
 
                         File imageFile = new File(path);
@@ -410,6 +411,14 @@ public class OwnerDetailsActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fbSharePhoto.performClick();
+        }
+    }
 
     @Override
     public boolean onSupportNavigateUp() {
