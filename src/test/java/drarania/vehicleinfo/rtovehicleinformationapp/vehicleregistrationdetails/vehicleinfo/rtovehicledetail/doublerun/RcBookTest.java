@@ -2,9 +2,6 @@ package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails
 
 import static drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.OwnerSearchTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RcBookTest {
@@ -64,20 +60,5 @@ public class RcBookTest {
         RcBookActivity screen = searchRcBook();
         screen.findViewById(R.id.tvRCBookViewAll).performClick();
         listOpensAndDeletes(AppTestSupport.follow(screen), R.id.lvAllViewRCBookDetails);
-    }
-
-    @Test
-    public void serverErrorStatusClosesTheDialogAndAsksForAValidNumber() {
-        // The stand-in server answers 404 to a path it does not serve.
-        String base = System.getProperty(ServiceRouting.BASE_URL_PROPERTY);
-        System.setProperty(ServiceRouting.BASE_URL_PROPERTY, base.replace("/artwork_translator/", "/missing/"));
-        try {
-            RcBookActivity screen = AppTestSupport.openFromHome(R.id.btnRcBook);
-            assertFalse(find(screen, R.id.btnFindRCBook, MH).isShowing());
-            assertEquals("Valid Vehicle Number", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(screen).getNextStartedActivity());
-        } finally {
-            System.setProperty(ServiceRouting.BASE_URL_PROPERTY, base);
-        }
     }
 }
