@@ -102,16 +102,25 @@ public class RtoOfficeTest {
             exchange.close();
         });
         server.start();
-        String port = System.getProperty(StandInServer.PORT_PROPERTY);
-        System.setProperty(StandInServer.PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
+        try {
+            return openFromPort(String.valueOf(server.getAddress().getPort()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Opens the offices with the download sent to this port and waits until its dialog closes. */
+    private static Activity openFromPort(String port) {
+        String standIn = System.getProperty(StandInServer.PORT_PROPERTY);
+        System.setProperty(StandInServer.PORT_PROPERTY, port);
         try {
             Activity offices = AppTestSupport.openFromHome(R.id.btnRtoOffice);
             Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress instanceof ProgressDialog);
             AppTestSupport.idleUntil(() -> !progress.isShowing());
             return offices;
         } finally {
-            System.setProperty(StandInServer.PORT_PROPERTY, port);
-            server.stop(0);
+            System.setProperty(StandInServer.PORT_PROPERTY, standIn);
         }
     }
 
@@ -151,17 +160,8 @@ public class RtoOfficeTest {
 
     @Test
     public void failedDownloadClosesItsDialog() {
-        String port = System.getProperty(StandInServer.PORT_PROPERTY);
-        System.setProperty(StandInServer.PORT_PROPERTY, "1");   // nothing listens there
-        try {
-            AppTestSupport.openFromHome(R.id.btnRtoOffice);
-            Dialog progress = ShadowDialog.getLatestDialog();
-            assertTrue(progress instanceof ProgressDialog);
-            AppTestSupport.idleUntil(() -> !progress.isShowing());
-            assertEquals(0, rows("rtoDetails"));
-        } finally {
-            System.setProperty(StandInServer.PORT_PROPERTY, port);
-        }
+        openFromPort("1");   // nothing listens there
+        assertEquals(0, rows("rtoDetails"));
     }
 
     @Test
