@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J10 exam preparation and J11 RTO exam, opened from the home screen in the three languages. */
+/** Exam preparation and the RTO exam, opened from the home screen in the three languages. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 licence lookup and saved list, J7 view all licences. */
+/** Licence lookup and its saved list, and the view-all licence list. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
 

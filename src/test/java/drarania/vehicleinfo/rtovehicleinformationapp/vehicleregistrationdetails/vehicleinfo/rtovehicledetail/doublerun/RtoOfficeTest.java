@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J8 RTO offices and the office part of J2. */
+/** RTO offices, and the office details actions: dial, map, share and copy. */
 @RunWith(RobolectricTestRunner.class)
 public class RtoOfficeTest {
 
