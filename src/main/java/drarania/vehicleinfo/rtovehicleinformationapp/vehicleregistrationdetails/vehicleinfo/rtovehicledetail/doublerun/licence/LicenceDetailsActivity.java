@@ -77,9 +77,6 @@ public class LicenceDetailsActivity extends BaseActivity {
     TextView tvViewAll;
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    public LicenceDetailsActivity() {
-    }
-
     int mYear;
 
     @Override
@@ -91,7 +88,7 @@ public class LicenceDetailsActivity extends BaseActivity {
 
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                LicenceDetailsActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
         this.txtLicenceNumber = (EditText) findViewById(R.id.txtLicenceNumber);
@@ -104,27 +101,26 @@ public class LicenceDetailsActivity extends BaseActivity {
 
         this.tvViewAll.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                LicenceDetailsActivity.this.intent = new Intent(LicenceDetailsActivity.this, ViewAllActivity.class);
-                LicenceDetailsActivity.this.showInter(LicenceDetailsActivity.this.intent, 0, 2);
+                intent = new Intent(LicenceDetailsActivity.this, ViewAllActivity.class);
+                showInter(intent, 0, 2);
             }
         });
 
         this.dbHelper = new DBHelper(this);
         this.datePicker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Calendar instance = Calendar.getInstance();
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
-                // on today's date.
-                LicenceDetailsActivity.this.mYear = instance.get(1);
-                LicenceDetailsActivity.this.mMonth = instance.get(2);
-                LicenceDetailsActivity.this.mDay = instance.get(5);
+                Calendar calendar = Calendar.getInstance();
+                // The picker opens on today's date.
+                mYear = calendar.get(Calendar.YEAR);
+                mMonth = calendar.get(Calendar.MONTH);
+                mDay = calendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(LicenceDetailsActivity.this, new DatePickerDialog.OnDateSetListener() {
-                    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         // DatePicker months are zero-based, hence the plus one; picking 5 March
                         // 1990 writes "5-3-1990".
-                        LicenceDetailsActivity.this.txtBirthDate.setText((i3 + "-") + (i2 + 1) + "-" + i);
+                        txtBirthDate.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
                     }
-                }, LicenceDetailsActivity.this.mYear, LicenceDetailsActivity.this.mMonth, LicenceDetailsActivity.this.mDay);
+                }, mYear, mMonth, mDay);
                 datePickerDialog.setTitle("Select date");
                 datePickerDialog.show();
             }
@@ -133,15 +129,15 @@ public class LicenceDetailsActivity extends BaseActivity {
         // txtBirthDate identically.
         this.txtBirthDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Calendar instance = Calendar.getInstance();
-                LicenceDetailsActivity.this.mYear = instance.get(1);
-                LicenceDetailsActivity.this.mMonth = instance.get(2);
-                LicenceDetailsActivity.this.mDay = instance.get(5);
+                Calendar calendar = Calendar.getInstance();
+                mYear = calendar.get(Calendar.YEAR);
+                mMonth = calendar.get(Calendar.MONTH);
+                mDay = calendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(LicenceDetailsActivity.this, new DatePickerDialog.OnDateSetListener() {
-                    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-                        LicenceDetailsActivity.this.txtBirthDate.setText((i3 + "-") + (i2 + 1) + "-" + i);
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                        txtBirthDate.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
                     }
-                }, LicenceDetailsActivity.this.mYear, LicenceDetailsActivity.this.mMonth, LicenceDetailsActivity.this.mDay);
+                }, mYear, mMonth, mDay);
                 datePickerDialog.setTitle("Select date");
                 datePickerDialog.show();
             }
@@ -149,7 +145,7 @@ public class LicenceDetailsActivity extends BaseActivity {
 
         this.btnFindLicenceDetails.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                LicenceDetailsActivity.this.apiFetchLiceneceDetails();
+                apiFetchLiceneceDetails();
             }
         });
     }
@@ -181,19 +177,14 @@ public class LicenceDetailsActivity extends BaseActivity {
             return;
         }
         RequestQueue newRequestQueue = Volley.newRequestQueue(this);
-        String str = "https://licence.example/find_dl.php";
+        String url = "https://licence.example/find_dl.php";
 
-        // Sample parameters; the request itself sends the values from getParams()
-        HashMap hashMap = new HashMap<String, String>();
-        hashMap.put("dl_no", "AB0000000000000");
-        hashMap.put("dob", "1-1-1970");
-        new JSONObject(hashMap);
-        newRequestQueue.add(new StringRequest(Request.Method.POST, str, new Response.Listener<String>() {
-            public void onResponse(String str) {
+        newRequestQueue.add(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            public void onResponse(String response) {
 
-                LicenceDetailsActivity.this.progressDialog.dismiss();
+                progressDialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(str);
+                    JSONObject jsonObject = new JSONObject(response);
                     // The top-level status is read but not checked; a reply lacking "dl" or any
                     // listed key throws JSONException and nothing is stored or shown.
                     jsonObject.getString("status");
@@ -215,12 +206,11 @@ public class LicenceDetailsActivity extends BaseActivity {
                     String hazardous_valid_till = dl.getString("hazardous_valid_till");
                     String hill_valid_till = dl.getString("hill_valid_till");
                     JSONArray jsonArray = dl.getJSONArray("dl_class");
-                    String ss = "select * from tblLicenceDetails where dl_no = ?";
-                    LicenceDetailsActivity.this.dbHelper.getReadableDatabase().rawQuery(ss, new String[]{dl_no}).close();
+                    dbHelper.getReadableDatabase().rawQuery("select * from tblLicenceDetails where dl_no = ?", new String[]{dl_no}).close();
 
                     // The licence row is inserted on every successful lookup, so repeated lookups
                     // add rows that the grouped list query then folds together.
-                    if (LicenceDetailsActivity.this.dbHelper.insertRTOLicenceDetails(id, dl_no, dob, status, name, date_of_issue, last_transaction_at, non_transport_from, non_transport_to,  transport_from, transport_to, hazardous_valid_till, hill_valid_till)) {
+                    if (dbHelper.insertRTOLicenceDetails(id, dl_no, dob, status, name, date_of_issue, last_transaction_at, non_transport_from, non_transport_to,  transport_from, transport_to, hazardous_valid_till, hill_valid_till)) {
                         Log.e("response:", "Success");
                     } else {
                         Log.e("response:", "Not Success");
@@ -229,13 +219,13 @@ public class LicenceDetailsActivity extends BaseActivity {
                     // case no class rows are written and no detail screen opens.
                     boolean classSaved = false;
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                        JSONObject dlClass = jsonArray.getJSONObject(i);
 
-                        String id3 = jsonObject2.getString("id");
-                        String dl_id = jsonObject2.getString("dl_id");
-                        String class_of_vehicle = jsonObject2.getString("class_of_vehicle");
-                        String cov_issue_date = jsonObject2.getString("cov_issue_date");
-                        if (LicenceDetailsActivity.this.dbHelper.insertRTODLClass(id3, dl_id, class_of_vehicle, cov_issue_date)) {
+                        String classId = dlClass.getString("id");
+                        String dl_id = dlClass.getString("dl_id");
+                        String class_of_vehicle = dlClass.getString("class_of_vehicle");
+                        String cov_issue_date = dlClass.getString("cov_issue_date");
+                        if (dbHelper.insertRTODLClass(classId, dl_id, class_of_vehicle, cov_issue_date)) {
                             Log.e("response:", "Success");
                             classSaved = true;
                         } else {
@@ -247,13 +237,13 @@ public class LicenceDetailsActivity extends BaseActivity {
                         Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
                         intent.putExtra("id", id);
                         intent.putExtra("dl_no", dl_no);
-                        LicenceDetailsActivity.this.showInter(intent, 0, 1);
+                        showInter(intent, 0, 1);
                     }
                     // Runs after the inserts so the new licence appears in the list at once.
-                    LicenceDetailsActivity.this.displayLicenceDetials();
+                    displayLicenceDetials();
 
-                } catch (JSONException e11) {
-                    e11.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
@@ -261,7 +251,7 @@ public class LicenceDetailsActivity extends BaseActivity {
             // inspected and produce no message to the user.
             public void onErrorResponse(VolleyError volleyError) {
                 Log.i("Volley error", volleyError.toString());
-                LicenceDetailsActivity.this.progressDialog.dismiss();
+                progressDialog.dismiss();
                 NetworkResponse networkResponse = volleyError.networkResponse;
                 if (!(volleyError instanceof NetworkError) && !(volleyError instanceof ClientError) && !(volleyError instanceof ServerError)
                         && !(volleyError instanceof AuthFailureError) && !(volleyError instanceof ParseError)
@@ -273,10 +263,10 @@ public class LicenceDetailsActivity extends BaseActivity {
             @Override
             protected Map<String, String> getParams() {
                 HashMap hashMap = new HashMap();
-                hashMap.put("dl_no", LicenceDetailsActivity.this.txtLicenceNumber.getText().toString());
+                hashMap.put("dl_no", txtLicenceNumber.getText().toString());
                 // The date format is day-month-year without zero padding, as written by the date
                 // picker, for example "5-3-1990".
-                hashMap.put("dob", LicenceDetailsActivity.this.txtBirthDate.getText().toString());
+                hashMap.put("dob", txtBirthDate.getText().toString());
                 return hashMap;
             }
         });
@@ -291,69 +281,69 @@ public class LicenceDetailsActivity extends BaseActivity {
         this.fillmaps = new ArrayList();
         // The group by on dl_no collapses repeated saves of one licence into a single list row, so
         // a second lookup of the same number adds no visible duplicate.
-        Cursor rawQuery = this.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM tblLicenceDetails group by dl_no", null);
+        Cursor cursor = this.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM tblLicenceDetails group by dl_no", null);
 
-        Log.e("ans::", String.valueOf(rawQuery.getCount()));
+        Log.e("ans::", String.valueOf(cursor.getCount()));
         // These view ids pair in order with the keys "dl_no", "name" and "DOI" given to the
         // adapter below.
-        int[] iArr = {R.id.tvVehicleNumber, R.id.tvNameOne, R.id.tvDOItwo};
-        while (rawQuery.moveToNext()) {
+        int[] viewIds = {R.id.tvVehicleNumber, R.id.tvNameOne, R.id.tvDOItwo};
+        while (cursor.moveToNext()) {
             LicenceModel licenceModel = new LicenceModel();
             // Column positions 0, 1, 4 and 5 are read as id, dl_no, name and date of issue;
             // changing the tblLicenceDetails column order breaks this mapping silently.
-            licenceModel.setId(rawQuery.getString(0));
-            licenceModel.setName(rawQuery.getString(4));
-            licenceModel.setDl_no(rawQuery.getString(1));
-            licenceModel.setDOI(rawQuery.getString(5));
+            licenceModel.setId(cursor.getString(0));
+            licenceModel.setName(cursor.getString(4));
+            licenceModel.setDl_no(cursor.getString(1));
+            licenceModel.setDOI(cursor.getString(5));
             this.allLicenceData.add(licenceModel);
         }
-        rawQuery.close();
+        cursor.close();
         for (int i = 0; i < this.allLicenceData.size(); i++) {
-            LicenceModel licenceModel2 = this.allLicenceData.get(i);
+            LicenceModel licenceModel = this.allLicenceData.get(i);
             HashMap hashMap = new HashMap();
 
-            hashMap.put("dl_no", licenceModel2.getDl_no());
-            hashMap.put("name", licenceModel2.getName());
-            hashMap.put("DOI", licenceModel2.getDOI());
+            hashMap.put("dl_no", licenceModel.getDl_no());
+            hashMap.put("name", licenceModel.getName());
+            hashMap.put("DOI", licenceModel.getDOI());
             this.fillmaps.add(hashMap);
         }
-        this.lvDisplayLicenceDetails.setAdapter(new SimpleAdapter(this, this.fillmaps, R.layout.list_licence_details, new String[]{"dl_no", "name", "DOI"}, iArr) {
-            public View getView(final int i, View view, ViewGroup viewGroup) {
-                View view2 = super.getView(i, view, viewGroup);
-                // The row index i is used for allLicenceData here while the adapter reads
+        this.lvDisplayLicenceDetails.setAdapter(new SimpleAdapter(this, this.fillmaps, R.layout.list_licence_details, new String[]{"dl_no", "name", "DOI"}, viewIds) {
+            public View getView(final int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                // The row position is used for allLicenceData here while the adapter reads
                 // fillmaps; both lists are built in the same loop, so they stay aligned.
-                final String id = LicenceDetailsActivity.this.allLicenceData.get(i).getId();
-                final String dl_no = LicenceDetailsActivity.this.allLicenceData.get(i).getDl_no();
-                final ImageView imageView = (ImageView) view2.findViewById(R.id.imgShareApp);
-                ((ImageView) view2.findViewById(R.id.imgDelete)).setOnClickListener(new View.OnClickListener() {
+                final String id = allLicenceData.get(position).getId();
+                final String dl_no = allLicenceData.get(position).getDl_no();
+                final ImageView imgShareApp = (ImageView) row.findViewById(R.id.imgShareApp);
+                ((ImageView) row.findViewById(R.id.imgDelete)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Deletion goes by both dl_no and id, and the list is rebuilt from the
                         // database right after, so the removal from fillmaps below is replaced by
                         // the fresh reload.
-                        LicenceDetailsActivity.this.dbHelper.deleteRow(dl_no, id);
-                        Toast.makeText(LicenceDetailsActivity.this.getApplicationContext(), "Deleted", 1).show();
-                        LicenceDetailsActivity.this.fillmaps.remove(i);
-                        LicenceDetailsActivity.this.displayLicenceDetials();
+                        dbHelper.deleteRow(dl_no, id);
+                        Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
+                        fillmaps.remove(position);
+                        displayLicenceDetials();
                     }
                 });
-                imageView.setOnClickListener(new View.OnClickListener() {
+                imgShareApp.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.TEXT", "I suggest this app for you : https://play.google.com/store/apps/details?id=" + LicenceDetailsActivity.this.getPackageName());
+                        intent.setAction(Intent.ACTION_SEND);
+                        intent.putExtra(Intent.EXTRA_TEXT, "I suggest this app for you : https://play.google.com/store/apps/details?id=" + getPackageName());
                         intent.setType("text/plain");
-                        LicenceDetailsActivity.this.startActivity(intent);
+                        startActivity(intent);
                     }
                 });
-                view2.setOnClickListener(new View.OnClickListener() {
+                row.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(LicenceDetailsActivity.this, LicenceDetailsDataActivity.class);
                         intent.putExtra("id", id);
                         intent.putExtra("dl_no", dl_no);
-                        LicenceDetailsActivity.this.showInter(intent, 0, 2);
+                        showInter(intent, 0, 2);
                     }
                 });
-                return view2;
+                return row;
             }
         });
     }
