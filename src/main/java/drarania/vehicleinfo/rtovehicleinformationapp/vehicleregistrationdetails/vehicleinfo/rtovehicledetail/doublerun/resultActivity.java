@@ -52,7 +52,7 @@ public class resultActivity extends AppCompatActivity {
         tvWrongAnswer.setText(String.valueOf(30-Integer.parseInt(result)));
         // Dividing in double and then truncating gives the whole percentage, for example 22/30*100
         // = 73.33, shown as 73.
-        String obtained_p = String.valueOf(new Double(Double.valueOf(Double.valueOf(Double.parseDouble(result))/30*100)).intValue());
+        String obtained_p = String.valueOf((int) (Double.parseDouble(result) / 30 * 100));
         tvPercentage.setText(obtained_p+"%");
 
         btnRetryExam.setOnClickListener(new View.OnClickListener() {
