@@ -7,11 +7,10 @@ package drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails
 public class Constants {
 
     /**
-     * The field names say roboto but the paths point at bookman font files; callers get whatever
-     * asset path is stored here, not what the name suggests.
+     * Asset paths of the Bookman font files.
      */
-    public static String robotoRegular = "fonts/bookman_old_regular.otf";
-    public static String robotoBold = "fonts/bookman_old_bold.otf";
+    public static String bookmanRegular = "fonts/bookman_old_regular.otf";
+    public static String bookmanBold = "fonts/bookman_old_bold.otf";
     /**
      * Starts at -1, outside any valid list position, so a reader can tell that no selection has
      * been recorded yet.
