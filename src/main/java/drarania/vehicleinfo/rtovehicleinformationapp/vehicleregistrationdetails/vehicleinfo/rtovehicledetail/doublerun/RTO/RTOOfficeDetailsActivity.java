@@ -47,7 +47,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
     DBHelper dbHelper;
     private ClipboardManager clipboardManager;
     private ClipData clipData;
-    StringBuilder stringBuilder2;
+    StringBuilder shareText;
     FloatingActionMenu shareFloatingMenu;
     FloatingActionButton fbCopyText, fbSharePhoto, fbShareText;
     Bitmap myBitmap;
@@ -147,21 +147,21 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
 
         // The share text is built once, right after the lookup. If no row matched, it carries the
         // empty fields.
-        stringBuilder2 = new StringBuilder();
-        stringBuilder2.append("Code :\n");
-        stringBuilder2.append(tvCode.getText().toString());
-        stringBuilder2.append("\n");
-        stringBuilder2.append("Distinct :\n");
-        stringBuilder2.append(tvDistict.getText().toString());
-        stringBuilder2.append("\n");
-        stringBuilder2.append("State :\n");
-        stringBuilder2.append(tvState.getText().toString());
-        stringBuilder2.append("\n");
-        stringBuilder2.append("Address :\n");
-        stringBuilder2.append(tvAddress.getText().toString());
-        stringBuilder2.append("\n");
-        stringBuilder2.append("Contact No :\n");
-        stringBuilder2.append(tvContactNo.getText().toString());
+        shareText = new StringBuilder();
+        shareText.append("Code :\n");
+        shareText.append(tvCode.getText().toString());
+        shareText.append("\n");
+        shareText.append("Distinct :\n");
+        shareText.append(tvDistict.getText().toString());
+        shareText.append("\n");
+        shareText.append("State :\n");
+        shareText.append(tvState.getText().toString());
+        shareText.append("\n");
+        shareText.append("Address :\n");
+        shareText.append(tvAddress.getText().toString());
+        shareText.append("\n");
+        shareText.append("Contact No :\n");
+        shareText.append(tvContactNo.getText().toString());
 
         fbShareText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,7 +171,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "RTO Office Details");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,
-                        stringBuilder2.toString());
+                        shareText.toString());
 
                 startActivity(shareIntent);
             }
@@ -249,7 +249,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText("Label", stringBuilder2.toString());
+                ClipData clipData = ClipData.newPlainText("Label", shareText.toString());
                 clipboardManager.setPrimaryClip(clipData);
                 // The toast confirms the clip is actually on the clipboard before telling the
                 // user.

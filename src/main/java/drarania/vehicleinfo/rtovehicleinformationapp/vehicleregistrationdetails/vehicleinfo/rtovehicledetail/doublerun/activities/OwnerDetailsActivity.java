@@ -63,7 +63,7 @@ public class OwnerDetailsActivity extends AppCompatActivity {
     FloatingActionButton fbCopyText, fbSharePhoto, fbShareText;
     final Context context = this;
     String reg_no = null;
-    StringBuilder stringBuilder2;
+    StringBuilder shareText;
     DBHelper dbHelper;
 
     /**
@@ -257,58 +257,58 @@ public class OwnerDetailsActivity extends AppCompatActivity {
 
             // The share text is built once, from whatever the views hold at this point. Later
             // changes to the views do not reach it.
-            stringBuilder2 = new StringBuilder();
+            shareText = new StringBuilder();
 
             // Each entry is a label line followed by a value line. The last value has no trailing
             // newline.
-            stringBuilder2.append("Owner Name :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvOwnerName.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Owner Name :");
+            shareText.append('\n');
+            shareText.append(tvOwnerName.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Registration No :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvRegistrationNo.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Registration No :");
+            shareText.append('\n');
+            shareText.append(tvRegistrationNo.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Maker / Model :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvMaker.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Maker / Model :");
+            shareText.append('\n');
+            shareText.append(tvMaker.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Registration Date :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvRegistrationDate.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Registration Date :");
+            shareText.append('\n');
+            shareText.append(tvRegistrationDate.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Fuel Type :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvFuelType.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Fuel Type :");
+            shareText.append('\n');
+            shareText.append(tvFuelType.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Vehicle Class :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvVehicleClass.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Vehicle Class :");
+            shareText.append('\n');
+            shareText.append(tvVehicleClass.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Vehicle Age:");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvVehicleAge.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Vehicle Age:");
+            shareText.append('\n');
+            shareText.append(tvVehicleAge.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Engine No :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvEngineNo.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Engine No :");
+            shareText.append('\n');
+            shareText.append(tvEngineNo.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Chassis No :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvChassis.getText().toString());
-            stringBuilder2.append('\n');
+            shareText.append("Chassis No :");
+            shareText.append('\n');
+            shareText.append(tvChassis.getText().toString());
+            shareText.append('\n');
 
-            stringBuilder2.append("Insurance Upto :");
-            stringBuilder2.append('\n');
-            stringBuilder2.append(tvInsuranceUpto.getText().toString());
+            shareText.append("Insurance Upto :");
+            shareText.append('\n');
+            shareText.append(tvInsuranceUpto.getText().toString());
 
 
             fbShareText.setOnClickListener(new View.OnClickListener() {
@@ -319,7 +319,7 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                     intentShare.setType("text/plain");
                     intentShare.putExtra(Intent.EXTRA_SUBJECT, "RTO Office Details");
                     // The text sent is the summary built above, not read again from the views.
-                    intentShare.putExtra(Intent.EXTRA_TEXT, stringBuilder2.toString());
+                    intentShare.putExtra(Intent.EXTRA_TEXT, shareText.toString());
                     startActivity(intentShare);
                 }
             });
@@ -396,7 +396,7 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
                     // The clipboard receives the same summary text that the text share sends.
-                    ClipData myClip = ClipData.newPlainText("Label", stringBuilder2.toString());
+                    ClipData myClip = ClipData.newPlainText("Label", shareText.toString());
                     clipboard.setPrimaryClip(myClip);
 
                     // The toast appears only when the primary clip reports plain text or HTML.
