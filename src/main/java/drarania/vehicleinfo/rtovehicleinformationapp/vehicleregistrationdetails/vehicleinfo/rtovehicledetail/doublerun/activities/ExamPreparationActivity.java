@@ -38,7 +38,7 @@ public class ExamPreparationActivity extends BaseActivity {
     SimpleAdapter adapter;
     List<QuestionModel> allQuestionModelDetails;
     /**
-     * Null until AllEnglishQuestionModel() runs. Each call replaces it with a new list, so any
+     * Null until AllEnglishQuestion() runs. Each call replaces it with a new list, so any
      * earlier reference held elsewhere keeps the old contents.
      */
     List<QuestionModel> listEnglishQuestionModel;
@@ -48,10 +48,10 @@ public class ExamPreparationActivity extends BaseActivity {
     private ProgressDialog dialogAd;
     List<HashMap<String, String>> fillmaps;
     private InterstitialAd interstitialAds;
-    ListView lvListQuestionModel;
+    ListView lvListQuestion;
 
     private com.google.firebase.analytics.FirebaseAnalytics mFirebaseAnalytics;
-    Button btnGeneralQuestionModel, btnSignQuestionModel;
+    Button btnGeneralQuestion, btnSignQuestion;
 
     // Opens the exam preparation screen, loads the question set for the chosen language into
     // the local database when it is empty, and wires the general and sign tab buttons.
@@ -74,12 +74,12 @@ public class ExamPreparationActivity extends BaseActivity {
         });
 
         dbHelper = new DBHelper(this);
-        lvListQuestionModel = findViewById(R.id.lvListQuestion);
-        btnGeneralQuestionModel = findViewById(R.id.btnGeneralQuestion);
-        btnSignQuestionModel = findViewById(R.id.btnSignQuestion);
+        lvListQuestion = findViewById(R.id.lvListQuestion);
+        btnGeneralQuestion = findViewById(R.id.btnGeneralQuestion);
+        btnSignQuestion = findViewById(R.id.btnSignQuestion);
         // The general tab starts selected, which matches the general list that is shown first on
         // every path.
-        btnGeneralQuestionModel.setSelected(true);
+        btnGeneralQuestion.setSelected(true);
         // Only "English", "Hindi" and "Gujarati" are matched. Any other value falls through every
         // branch, so no list is loaded and neither tab button gets a click handler.
         String language = getIntent().getStringExtra("language");
@@ -90,7 +90,7 @@ public class ExamPreparationActivity extends BaseActivity {
         if (language.equals("English")) {
             // The English list must be filled before the row count is checked, because the seeding
             // loop below reads it.
-            AllEnglishQuestionModel();
+            AllEnglishQuestion();
             Cursor cursor = db.rawQuery("select * from tblEnglishquestion", null);
             Log.e("rspon:", String.valueOf(cursor.getCount()));
             // The seed runs only when the table has no rows at all, so a table that already holds
@@ -108,7 +108,7 @@ public class ExamPreparationActivity extends BaseActivity {
                         // The general list is redrawn after every successful insert, so it ends up
                         // showing whatever rows were written by the time the loop ends. If no
                         // insert succeeds, nothing is displayed on this path.
-                        displayEnglishQuestionModelGeneral();
+                        displayEnglishQuestionGeneral();
                     } else {
                         Log.e("response", " not success");
                     }
@@ -116,55 +116,55 @@ public class ExamPreparationActivity extends BaseActivity {
                 // The handlers set here are the same as in the already-seeded branch. Each pair
                 // swaps the blue and gray backgrounds and the white and black text between the two
                 // buttons, then reloads that tab's list.
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
-                        displayEnglishQuestionModelGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
+                        displayEnglishQuestionGeneral();
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("ResourceAsColor")
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
                         // Only the sign button clears the general button's selected state. The
                         // general button's own handler never sets it back, so after one switch to
                         // sign the selected flag stays false and only the background and text
                         // colour mark the active tab.
-                        btnGeneralQuestionModel.setSelected(false);
-                        displayEnglishQuestionModelSign();
+                        btnGeneralQuestion.setSelected(false);
+                        displayEnglishQuestionSign();
                     }
                 });
             } else {
                 // The table was seeded on an earlier launch, so the general questions are shown
                 // straight from the database without building a new insert.
-                displayEnglishQuestionModelGeneral();
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                displayEnglishQuestionGeneral();
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
-                        displayEnglishQuestionModelGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
+                        displayEnglishQuestionGeneral();
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setSelected(false);
-                        displayEnglishQuestionModelSign();
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setSelected(false);
+                        displayEnglishQuestionSign();
                     }
                 });
             }
@@ -172,7 +172,7 @@ public class ExamPreparationActivity extends BaseActivity {
         } else if (language.equals("Hindi")) {
             // The Hindi list is built here so the seeding loop can read it when the Hindi table is
             // empty.
-            AllHindiQuestionModel();
+            AllHindiQuestion();
             Cursor cursor = db.rawQuery("select * from tblHindiquestion", null);
             if (cursor.getCount() == 0) {
                 for (int i = 0; i < listHindi.size(); i++) {
@@ -180,53 +180,53 @@ public class ExamPreparationActivity extends BaseActivity {
                     Boolean inserted = dbHelper.insertHindiQuestion(answer.getQuestion(), answer.getOp1(), answer.getOp2(), answer.getOp3(), answer.getAns(), answer.getImg());
                     if (inserted) {
                         Log.e("response", "success");
-                        displayHindiQuestionModelGeneral();
+                        displayHindiQuestionGeneral();
                     } else {
                         Log.e("response", " not success");
                     }
                 }
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
-                        displayHindiQuestionModelGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
+                        displayHindiQuestionGeneral();
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setSelected(false);
-                        displayHindiQuestionModelSign();
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setSelected(false);
+                        displayHindiQuestionSign();
                     }
                 });
             } else {
-                displayHindiQuestionModelGeneral();
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                displayHindiQuestionGeneral();
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
-                        displayHindiQuestionModelGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
+                        displayHindiQuestionGeneral();
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setSelected(false);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
-                        displayHindiQuestionModelSign();
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setSelected(false);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
+                        displayHindiQuestionSign();
                     }
                 });
             }
@@ -234,7 +234,7 @@ public class ExamPreparationActivity extends BaseActivity {
         } else if (language.equals("Gujarati")) {
             // The Gujarati list is built here so the seeding loop can read it when the Gujarati
             // table is empty.
-            AllGujaratiQuestionModel();
+            AllGujaratiQuestion();
             Cursor cursor = db.rawQuery("select * from tblGujaratiquestion", null);
             if (cursor.getCount() == 0) {
                 for (int i = 0; i < listGujarati.size(); i++) {
@@ -242,56 +242,56 @@ public class ExamPreparationActivity extends BaseActivity {
                     Boolean inserted = dbHelper.insertGujaratiQuestion(answer.getQuestion(), answer.getOp1(), answer.getOp2(), answer.getOp3(), answer.getAns(), answer.getImg());
                     if (inserted) {
                         Log.e("response", "success");
-                        displayGujaratiQuestionModelGeneral();
+                        displayGujaratiQuestionGeneral();
                     } else {
                         Log.e("response", " not success");
                     }
                 }
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // On this path the list is reloaded before the button styling changes. In
                         // the other handlers the styling comes first, but both orders end in the
                         // same state.
-                        displayGujaratiQuestionModelGeneral();
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
+                        displayGujaratiQuestionGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setSelected(false);
-                        displayGujaratiQuestionModelSign();
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setSelected(false);
+                        displayGujaratiQuestionSign();
                     }
                 });
             } else {
-                displayGujaratiQuestionModelGeneral();
-                btnGeneralQuestionModel.setOnClickListener(new View.OnClickListener() {
+                displayGujaratiQuestionGeneral();
+                btnGeneralQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnSignQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setTextColor(Color.WHITE);
-                        displayGujaratiQuestionModelGeneral();
+                        btnSignQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnSignQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setTextColor(Color.WHITE);
+                        displayGujaratiQuestionGeneral();
                     }
                 });
-                btnSignQuestionModel.setOnClickListener(new View.OnClickListener() {
+                btnSignQuestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        btnSignQuestionModel.setBackgroundResource(R.drawable.find_blue_button);
-                        btnGeneralQuestionModel.setBackgroundResource(R.drawable.light_gray_background);
-                        btnSignQuestionModel.setTextColor(Color.WHITE);
-                        btnGeneralQuestionModel.setTextColor(Color.BLACK);
-                        btnGeneralQuestionModel.setSelected(false);
-                        displayGujaratiQuestionModelSign();
+                        btnSignQuestion.setBackgroundResource(R.drawable.find_blue_button);
+                        btnGeneralQuestion.setBackgroundResource(R.drawable.light_gray_background);
+                        btnSignQuestion.setTextColor(Color.WHITE);
+                        btnGeneralQuestion.setTextColor(Color.BLACK);
+                        btnGeneralQuestion.setSelected(false);
+                        displayGujaratiQuestionSign();
                     }
                 });
             }
@@ -307,7 +307,7 @@ public class ExamPreparationActivity extends BaseActivity {
      * position of an entry in the list is its index, starting at 0 for the pedestrian crossing
      * question. Moving or inserting an entry shifts the index of every entry after it.
      */
-    public void AllEnglishQuestionModel() {
+    public void AllEnglishQuestion() {
 
         // A raw ArrayList is assigned to a List<QuestionModel>. This compiles with an unchecked
         // warning, and the declared element type is still enforced at every add call below. A new
@@ -1633,7 +1633,7 @@ public class ExamPreparationActivity extends BaseActivity {
 
     }
 
-    public void displayHindiQuestionModelGeneral(){
+    public void displayHindiQuestionGeneral(){
         // Both lists are replaced rather than cleared, so calling one display method after another
         // never mixes rows from different languages or categories.
         allQuestionModelDetails = new ArrayList<QuestionModel>();
@@ -1678,10 +1678,10 @@ public class ExamPreparationActivity extends BaseActivity {
                 new String[]{"questionHin","ansHin"},
                 new int[]{R.id.tvQuestion,R.id.tvAns});
         // Setting a new adapter replaces whatever list an earlier display call had shown.
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
-    public void displayHindiQuestionModelSign(){
+    public void displayHindiQuestionSign(){
         allQuestionModelDetails = new ArrayList<QuestionModel>();
         fillmaps=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -1723,10 +1723,10 @@ public class ExamPreparationActivity extends BaseActivity {
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_sign,
                 new String[]{"questionHin","ansHin","imageHin"},
                 new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
-    public void displayGujaratiQuestionModelGeneral(){
+    public void displayGujaratiQuestionGeneral(){
         allQuestionModelDetails = new ArrayList<QuestionModel>();
         fillmaps=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -1761,10 +1761,10 @@ public class ExamPreparationActivity extends BaseActivity {
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_display,
                 new String[]{"questionGuj","ansGuj"},
                 new int[]{R.id.tvQuestion,R.id.tvAns});
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
-    public void displayGujaratiQuestionModelSign(){
+    public void displayGujaratiQuestionSign(){
         allQuestionModelDetails = new ArrayList<QuestionModel>();
         fillmaps=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -1802,10 +1802,10 @@ public class ExamPreparationActivity extends BaseActivity {
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_sign,
                 new String[]{"questionGuj","ansGuj","imageGuj"},
                 new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
-    public void displayEnglishQuestionModelGeneral(){
+    public void displayEnglishQuestionGeneral(){
         allQuestionModelDetails = new ArrayList<QuestionModel>();
         fillmaps=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -1840,10 +1840,10 @@ public class ExamPreparationActivity extends BaseActivity {
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_display,
                 new String[]{"questionEng","ansEng"},
                 new int[]{R.id.tvQuestion,R.id.tvAns});
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
-    public void displayEnglishQuestionModelSign(){
+    public void displayEnglishQuestionSign(){
         allQuestionModelDetails = new ArrayList<QuestionModel>();
         fillmaps=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -1881,15 +1881,15 @@ public class ExamPreparationActivity extends BaseActivity {
         adapter = new SimpleAdapter(this, fillmaps,R.layout.all_question_sign,
                 new String[]{"questionEng","ansEng","imageEng"},
                 new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
-        lvListQuestionModel.setAdapter(adapter);
+        lvListQuestion.setAdapter(adapter);
 
     }
 
-    public void AllHindiQuestionModel() {
+    public void AllHindiQuestion() {
         listHindi = QuestionBank.hindi();
     }
 
-    public void AllGujaratiQuestionModel() {
+    public void AllGujaratiQuestion() {
         listGujarati = QuestionBank.gujarati();
     }
 }
