@@ -60,8 +60,8 @@ public class recycleListAdapter extends RecyclerView.Adapter<recycleListAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
             // relativeLayout is never assigned here and stays null.
-            this.imageView = (ImageView) itemView.findViewById(R.id.imglist);
-            this.textView = (TextView) itemView.findViewById(R.id.textList);
+            this.imageView = itemView.findViewById(R.id.imglist);
+            this.textView = itemView.findViewById(R.id.textList);
         }
     }
     }

@@ -28,7 +28,7 @@ public class resultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         MyApplication.showAdBanner(this,(FrameLayout)findViewById(R.id.adMobBanner));
-        ImageView iv_back = (ImageView)findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,10 +41,10 @@ public class resultActivity extends AppCompatActivity {
         result = intent.getStringExtra("ans");
         language = intent.getStringExtra("language");
 
-        btnRetryExam = (Button)findViewById(R.id.btnRetryExam);
-        tvAnswer = (TextView)findViewById(R.id.tvAnswer);
-        tvWrongAnswer = (TextView)findViewById(R.id.tvWrongAnswer);
-        tvPercentage =(TextView)findViewById(R.id.tvPercentage);
+        btnRetryExam = findViewById(R.id.btnRetryExam);
+        tvAnswer = findViewById(R.id.tvAnswer);
+        tvWrongAnswer = findViewById(R.id.tvWrongAnswer);
+        tvPercentage =findViewById(R.id.tvPercentage);
 
         // The exam has 30 questions; "ans" holds the number answered correctly
         tvAnswer.setText(result);

@@ -121,7 +121,7 @@ public class searchOwerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_ower);
 
-        ImageView iv_back = (ImageView)findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,14 +131,14 @@ public class searchOwerActivity extends BaseActivity {
         loadAds();
         MyApplication.showFBBanner(this,(FrameLayout)findViewById(R.id.fbBanner));
 
-        btnFindOwner = (Button) findViewById(R.id.btnFindOwner);
-        txtFirstEdit = (EditText) findViewById(R.id.txtFirstEdit);
-        txtSecondEdit = (EditText) findViewById(R.id.txtSecondEdit);
-        txtThirdEdit = (EditText) findViewById(R.id.txtThirdEdit);
-        txtFourthEdit = (EditText) findViewById(R.id.txtFourthEdit);
-        lvOwnerDetailsDetails =(ListView)findViewById(R.id.lvOwnerDetailsDetails);
-        tvOwnerViewAll=(TextView)findViewById(R.id.tvOwnerViewAll);
-        displayVehicleDataLiner=(LinearLayout)findViewById(R.id.displayVehicleDataLiner);
+        btnFindOwner = findViewById(R.id.btnFindOwner);
+        txtFirstEdit = findViewById(R.id.txtFirstEdit);
+        txtSecondEdit = findViewById(R.id.txtSecondEdit);
+        txtThirdEdit = findViewById(R.id.txtThirdEdit);
+        txtFourthEdit = findViewById(R.id.txtFourthEdit);
+        lvOwnerDetailsDetails =findViewById(R.id.lvOwnerDetailsDetails);
+        tvOwnerViewAll=findViewById(R.id.tvOwnerViewAll);
+        displayVehicleDataLiner=findViewById(R.id.displayVehicleDataLiner);
 
         // The helper must exist before displayRCBookDetials runs in onResume.
         dbHelper = new DBHelper(this);
@@ -288,8 +288,8 @@ public class searchOwerActivity extends BaseActivity {
                     final String owner_id=vehicleDetailsModel.getOwner_id();
                     final String reg_no= vehicleDetailsModel.getReg_no();
 
-                    final ImageView imgDelete =(ImageView) view.findViewById(R.id.imgDelete);
-                    final ImageView imgShareApp = (ImageView) view.findViewById(R.id.imgShareApp);
+                    final ImageView imgDelete =view.findViewById(R.id.imgDelete);
+                    final ImageView imgShareApp = view.findViewById(R.id.imgShareApp);
                     imgDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

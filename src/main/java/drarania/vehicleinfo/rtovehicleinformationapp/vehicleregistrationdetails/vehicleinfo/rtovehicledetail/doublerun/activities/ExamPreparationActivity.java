@@ -65,7 +65,7 @@ public class ExamPreparationActivity extends BaseActivity {
         FrameLayout frameLayout = findViewById(R.id.adMobBanner);
         MyApplication.showAdBanner(this, frameLayout);
 
-        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

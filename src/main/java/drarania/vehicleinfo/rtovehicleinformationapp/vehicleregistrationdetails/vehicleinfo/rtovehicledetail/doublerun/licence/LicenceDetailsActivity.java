@@ -91,13 +91,13 @@ public class LicenceDetailsActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        this.txtLicenceNumber = (EditText) findViewById(R.id.txtLicenceNumber);
-        this.txtBirthDate = (TextView) findViewById(R.id.txtBirthDate);
-        this.datePicker = (ImageView) findViewById(R.id.datePicker);
-        this.btnFindLicenceDetails = (Button) findViewById(R.id.btnFindLicenceDetails);
-        this.lvDisplayLicenceDetails = (ListView) findViewById(R.id.lvDisplayLicenceDetails);
+        this.txtLicenceNumber = findViewById(R.id.txtLicenceNumber);
+        this.txtBirthDate = findViewById(R.id.txtBirthDate);
+        this.datePicker = findViewById(R.id.datePicker);
+        this.btnFindLicenceDetails = findViewById(R.id.btnFindLicenceDetails);
+        this.lvDisplayLicenceDetails = findViewById(R.id.lvDisplayLicenceDetails);
 
-        this.tvViewAll = (TextView) findViewById(R.id.tvViewAll);
+        this.tvViewAll = findViewById(R.id.tvViewAll);
 
         this.tvViewAll.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -314,7 +314,7 @@ public class LicenceDetailsActivity extends BaseActivity {
                 // fillmaps; both lists are built in the same loop, so they stay aligned.
                 final String id = allLicenceData.get(position).getId();
                 final String dl_no = allLicenceData.get(position).getDl_no();
-                final ImageView imgShareApp = (ImageView) row.findViewById(R.id.imgShareApp);
+                final ImageView imgShareApp = row.findViewById(R.id.imgShareApp);
                 ((ImageView) row.findViewById(R.id.imgDelete)).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Deletion goes by both dl_no and id, and the list is rebuilt from the

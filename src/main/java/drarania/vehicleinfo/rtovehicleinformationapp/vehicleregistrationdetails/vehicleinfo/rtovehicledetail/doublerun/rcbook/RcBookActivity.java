@@ -67,13 +67,13 @@ public class RcBookActivity extends BaseActivity {
         MyApplication.showFBBanner(this, (FrameLayout) findViewById(R.id.fbBanner));
         loadAds();
 
-        btnFindRCBook = (Button) findViewById(R.id.btnFindRCBook);
-        txtFirstEdit = (EditText) findViewById(R.id.txtFirstEdit);
-        txtSecondEdit = (EditText) findViewById(R.id.txtSecondEdit);
-        txtThirdEdit = (EditText) findViewById(R.id.txtThirdEdit);
-        txtFourthEdit = (EditText) findViewById(R.id.txtFourthEdit);
-        lvRCBookDetails = (ListView) findViewById(R.id.lvRCBookDetails);
-        tvRCBookViewAll = (TextView) findViewById(R.id.tvRCBookViewAll);
+        btnFindRCBook = findViewById(R.id.btnFindRCBook);
+        txtFirstEdit = findViewById(R.id.txtFirstEdit);
+        txtSecondEdit = findViewById(R.id.txtSecondEdit);
+        txtThirdEdit = findViewById(R.id.txtThirdEdit);
+        txtFourthEdit = findViewById(R.id.txtFourthEdit);
+        lvRCBookDetails = findViewById(R.id.lvRCBookDetails);
+        tvRCBookViewAll = findViewById(R.id.tvRCBookViewAll);
 
         dbHelper = new DBHelper(this);
 
@@ -292,8 +292,8 @@ public class RcBookActivity extends BaseActivity {
                     // The registration number is captured per row, so the delete and open handlers
                     // act on the row that was bound.
                     final String reg_no = model.getReg_no();
-                    ImageView imgReviewApp = (ImageView) view.findViewById(R.id.imgShareApp);
-                    ImageView imgDeleteApp = (ImageView) view.findViewById(R.id.imgDelete);
+                    ImageView imgReviewApp = view.findViewById(R.id.imgShareApp);
+                    ImageView imgDeleteApp = view.findViewById(R.id.imgDelete);
 
                     imgDeleteApp.setOnClickListener(new View.OnClickListener() {
                         @Override

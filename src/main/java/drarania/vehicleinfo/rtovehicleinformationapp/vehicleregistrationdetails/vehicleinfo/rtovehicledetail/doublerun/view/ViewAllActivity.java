@@ -52,7 +52,7 @@ public class ViewAllActivity extends AppCompatActivity {
         });
 
 
-        lvAllViewLicenceDetails = (ListView) findViewById(R.id.lvAllViewLicenceDetails);
+        lvAllViewLicenceDetails = findViewById(R.id.lvAllViewLicenceDetails);
 
         dbHelper = new DBHelper(this);
         allLicenceData = new ArrayList<>();

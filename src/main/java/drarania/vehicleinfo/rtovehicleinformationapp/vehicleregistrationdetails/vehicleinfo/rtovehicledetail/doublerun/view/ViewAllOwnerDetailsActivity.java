@@ -53,7 +53,7 @@ public class ViewAllOwnerDetailsActivity extends AppCompatActivity {
         // Uses the FB banner into fbBanner, unlike the licence list, which uses showAdBanner.
         MyApplication.showFBBanner(ViewAllOwnerDetailsActivity.this, banner);
 
-        lvAllViewOwnerDetailsDetails = (ListView) findViewById(R.id.lvAllViewOwnerDetailsDetails);
+        lvAllViewOwnerDetailsDetails = findViewById(R.id.lvAllViewOwnerDetailsDetails);
 
         displayRCBookDetials();
     }
