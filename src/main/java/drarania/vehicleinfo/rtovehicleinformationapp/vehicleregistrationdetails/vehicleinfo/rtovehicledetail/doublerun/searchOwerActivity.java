@@ -33,7 +33,6 @@ import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.vehical.VihicalUserDetailsModel;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.view.ViewAllOwnerDetailsActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +79,7 @@ public class searchOwerActivity extends BaseActivity {
 
                             if(userModel.getData()!=null && userModel.getData().size()>0) {
                                Intent intent = new Intent(searchOwerActivity.this, OwnerDetailsActivity.class);
-                               intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) userModel.getData().get(0));
+                               intent.putExtra(Constants.OWNER_DETAILS_OBJ, userModel.getData().get(0));
                                showInter(intent,0,1);
                            }
 
@@ -89,7 +88,7 @@ public class searchOwerActivity extends BaseActivity {
                         if (userModel.getResponseMessage().equalsIgnoreCase("success")) {
                             if(userModel.getData()!=null && userModel.getData().size()>0) {
                                 Intent intent = new Intent(searchOwerActivity.this, OwnerDetailsActivity.class);
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) userModel.getData().get(0));
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, userModel.getData().get(0));
                                 showInter(intent,0,1);
                             }
 

@@ -31,7 +31,6 @@ import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.vehical.VihicalUserDetailsModel;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.view.ViewAllRCBookActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -193,9 +192,9 @@ public class RcBookActivity extends BaseActivity {
 
                             if (userDetailsModel.getData() != null && userDetailsModel.getData().size() > 0) {
                                 Intent rcBookDetail = new Intent(RcBookActivity.this, RcBookDetailsActivity.class);
-                                // Only the first entry of the returned data is passed on. The
-                                // object must be Serializable for the cast to go into the Intent.
-                                rcBookDetail.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) userDetailsModel.getData().get(0));
+                                // Only the first entry of the returned data is passed on, as a
+                                // Serializable extra.
+                                rcBookDetail.putExtra(Constants.OWNER_DETAILS_OBJ, userDetailsModel.getData().get(0));
                                 showInter(rcBookDetail, 0,1);
                             }
                         }
@@ -203,7 +202,7 @@ public class RcBookActivity extends BaseActivity {
                         if (userDetailsModel.getResponseMessage().equalsIgnoreCase("success")) {
                             if (userDetailsModel.getData() != null && userDetailsModel.getData().size() > 0) {
                                 Intent rcBookDetail = new Intent(RcBookActivity.this, RcBookDetailsActivity.class);
-                                rcBookDetail.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) userDetailsModel.getData().get(0));
+                                rcBookDetail.putExtra(Constants.OWNER_DETAILS_OBJ, userDetailsModel.getData().get(0));
                                 showInter(rcBookDetail, 0,1);
                             }
 
