@@ -215,16 +215,13 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     outputStream.flush();
                     outputStream.close();
 
-                    Uri uri = Uri.fromFile(imageFile);
-                    File image = imageFile;
-
                     // Sharing goes through a FileProvider content URI so that the receiving app
                     // can be granted read access. The authority must match the manifest's provider
                     // entry.
                     Uri imageUri = FileProvider
                             .getUriForFile(RTOOfficeDetailsActivity.this,
                                     "drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.fileprovider",
-                                    image);
+                                    imageFile);
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);

@@ -360,8 +360,6 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                             fout.flush();
                         }
 
-                        Uri.fromFile(imageFile);
-
                         // This authority must match the FileProvider declared for the app, or
                         // getUriForFile throws and the share is skipped through the catch below.
                         Uri apkURI = FileProvider.getUriForFile(OwnerDetailsActivity.this,

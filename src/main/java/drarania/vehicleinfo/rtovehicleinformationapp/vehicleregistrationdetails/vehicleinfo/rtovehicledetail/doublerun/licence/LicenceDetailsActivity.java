@@ -24,17 +24,9 @@ import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.database.DBHelper;
 import drarania.vehicleinfo.rtovehicleinformationapp.vehicleregistrationdetails.vehicleinfo.rtovehicledetail.doublerun.view.ViewAllActivity;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.ClientError;
-import com.android.volley.NetworkError;
-import com.android.volley.NetworkResponse;
-import com.android.volley.NoConnectionError;
-import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -247,17 +239,10 @@ public class LicenceDetailsActivity extends BaseActivity {
                 }
             }
         }, new Response.ErrorListener() {
-            // Every failure ends by closing the progress dialog; the error types are only
-            // inspected and produce no message to the user.
+            // Every failure ends by closing the progress dialog, with no message to the user.
             public void onErrorResponse(VolleyError volleyError) {
                 Log.i("Volley error", volleyError.toString());
                 progressDialog.dismiss();
-                NetworkResponse networkResponse = volleyError.networkResponse;
-                if (!(volleyError instanceof NetworkError) && !(volleyError instanceof ClientError) && !(volleyError instanceof ServerError)
-                        && !(volleyError instanceof AuthFailureError) && !(volleyError instanceof ParseError)
-                        && !(volleyError instanceof NoConnectionError)) {
-                    boolean isTimeout = volleyError instanceof TimeoutError;
-                }
             }
         }) {
             @Override
