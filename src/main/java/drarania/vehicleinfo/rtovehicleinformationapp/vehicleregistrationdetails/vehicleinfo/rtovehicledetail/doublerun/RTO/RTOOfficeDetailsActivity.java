@@ -187,14 +187,6 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     // image naming and path  to include sd card  appending name you choose for file
                     String mPath = Environment.getExternalStorageDirectory().toString() + "/" + stamp + ".jpg";
 
-                    // create bitmap screen capture
-                    View v1 = getWindow().getDecorView().getRootView();
-                    // The drawing cache is enabled just long enough to copy it into an independent
-                    // bitmap, then disabled.
-                    v1.setDrawingCacheEnabled(true);
-                    Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-                    v1.setDrawingCacheEnabled(false);
-
                     String[] PERMISSIONS = {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -206,6 +198,14 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                         requestPermissions(PERMISSIONS,11111);
                         return;
                     }
+
+                    // create bitmap screen capture
+                    View v1 = getWindow().getDecorView().getRootView();
+                    // The drawing cache is enabled just long enough to copy it into an independent
+                    // bitmap, then disabled.
+                    v1.setDrawingCacheEnabled(true);
+                    Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
+                    v1.setDrawingCacheEnabled(false);
 
                     File imageFile = new File(mPath);
 

@@ -335,14 +335,6 @@ public class OwnerDetailsActivity extends AppCompatActivity {
 
                     try {
                         String path = Environment.getExternalStorageDirectory().toString()+"/"+stamp+".jpg";
-                        View v1 = getWindow().getDecorView().getRootView();
-                        v1.setDrawingCacheEnabled(true);
-                        // The bitmap is copied before the drawing cache is disabled, since turning
-                        // the cache off releases the cached bitmap.
-                        Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-                        v1.setDrawingCacheEnabled(false);
-
-
                         String[] permissionArrays = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest
                                 .permission.READ_EXTERNAL_STORAGE};
 
@@ -352,6 +344,14 @@ public class OwnerDetailsActivity extends AppCompatActivity {
                             requestPermissions(permissionArrays, 11111);
                             return;
                         }
+
+                        View v1 = getWindow().getDecorView().getRootView();
+                        v1.setDrawingCacheEnabled(true);
+                        // The bitmap is copied before the drawing cache is disabled, since turning
+                        // the cache off releases the cached bitmap.
+                        Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
+                        v1.setDrawingCacheEnabled(false);
+
 
                         File imageFile = new File(path);
                         try (FileOutputStream fout = new FileOutputStream(imageFile)) {
