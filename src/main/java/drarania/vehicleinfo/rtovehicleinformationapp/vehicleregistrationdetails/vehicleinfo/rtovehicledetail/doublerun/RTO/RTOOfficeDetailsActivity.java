@@ -209,11 +209,11 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
 
                     File imageFile = new File(mPath);
 
-                    FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    int quality = 100;
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                        int quality = 100;
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                        outputStream.flush();
+                    }
 
                     // Sharing goes through a FileProvider content URI so that the receiving app
                     // can be granted read access. The authority must match the manifest's provider
